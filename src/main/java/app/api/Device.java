@@ -1,0 +1,73 @@
+package app.api;
+
+public final class Device {
+    public final String id;
+    public final String name;
+    public final String platform;
+    public final String status;
+    public final boolean online;
+    public final long earnedCents;
+    /**
+     * Boxed so it can be null; hashCode allows for that case.
+     */
+    public final Boolean lineIsHome;
+
+    public Device(String id, String name, String platform, String status, boolean online, long earnedCents, Boolean lineIsHome) {
+        this.id = id;
+        this.name = name;
+        this.platform = platform;
+        this.status = status;
+        this.online = online;
+        this.earnedCents = earnedCents;
+        this.lineIsHome = lineIsHome;
+    }
+
+    @Override
+    public final String toString() {
+        return "Device(id=" + this.id + ", name=" + this.name + ", platform=" + this.platform + ", status=" + this.status + ", online=" + this.online + ", earnedCents=" + this.earnedCents + ", lineIsHome=" + this.lineIsHome + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // id is dereferenced directly, so it must be non-null.
+        int result = hashutil.StringHashMix.mixString(hashutil.StringHashMix.mixString(hashutil.StringHashMix.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.platform), 31, this.status);
+        int c = hashing.HashMix.mixLong(hashing.HashMix.mixBoolean(result, 31, this.online), 31, this.earnedCents);
+        // A null lineIsHome adds 0, while true adds 1231 and false adds 1237, so the unknown state
+        // hashes apart from both.
+        Boolean bool = this.lineIsHome;
+        return c + (bool == null ? 0 : bool.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Device)) {
+            return false;
+        }
+        Device deviceVar = (Device) other;
+        if (!M3.j_2.a(this.id, deviceVar.id)) {
+            return false;
+        }
+        if (!M3.j_2.a(this.name, deviceVar.name)) {
+            return false;
+        }
+        if (!M3.j_2.a(this.platform, deviceVar.platform)) {
+            return false;
+        }
+        if (!M3.j_2.a(this.status, deviceVar.status)) {
+            return false;
+        }
+        if (this.online != deviceVar.online) {
+            return false;
+        }
+        if (this.earnedCents != deviceVar.earnedCents) {
+            return false;
+        }
+        if (!M3.j_2.a(this.lineIsHome, deviceVar.lineIsHome)) {
+            return false;
+        }
+        return true;
+    }
+}

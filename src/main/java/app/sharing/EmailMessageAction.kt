@@ -1,0 +1,21 @@
+package app.sharing
+
+import app.api.BandwidthApi
+import app.api.MessageHelper
+
+/**
+ * Signs in with an email address, shows the server's reply and continues
+ * to the sharing flow.
+ */
+class EmailMessageAction(
+    private val viewModel: AppModel,
+    private val email: String,
+    private val region: String,
+) {
+    suspend fun run() {
+        // Surrounding whitespace is trimmed from the email before it is sent.
+        val result = BandwidthApi.instance.login(email.trim(), region)
+        MessageHelper.showMessage(viewModel.appContext, result)
+        viewModel.startSharingFlow()
+    }
+}

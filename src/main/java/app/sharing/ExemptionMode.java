@@ -1,0 +1,7 @@
+package app.sharing;
+
+public enum ExemptionMode {
+    Both,
+    Choose,
+    AtLeastOne
+}

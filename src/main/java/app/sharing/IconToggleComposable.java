@@ -1,0 +1,32 @@
+package app.sharing;
+
+public final class IconToggleComposable
+implements L3.e_2 {
+    public final boolean enabled;
+    public final L3.c_2 onClick;
+    public final String label;
+    public final y3.h_2 icon;
+    public final int flags;
+    public final int mask;
+
+    public IconToggleComposable(boolean enabled, L3.c_2 onClick, String label, y3.h_2 icon, int flags, int mask) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.label = label;
+        this.icon = icon;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * Redraws toggleRow with the stored arguments. flags gets its lowest bit set before R, and
+     * mask is passed as is.
+     */
+    @Override
+    public final Object f(Object object, Object object2) {
+        z.o_2 composer = (z.o_2) object;
+        int updated = z.d_2.R(this.flags | 1);
+        SignUpScreens.toggleRow(this.enabled, this.onClick, this.label, this.icon, composer, updated, this.mask);
+        return y3.o_2.a;
+    }
+}

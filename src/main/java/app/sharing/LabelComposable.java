@@ -1,0 +1,50 @@
+package app.sharing;
+
+import app.design.TextStyleSpec;
+import app.ui.Components;
+
+public final class LabelComposable
+implements L3.e_2 {
+    public final int mode;
+    public final String label;
+    public final Object first;
+    public final Object second;
+    public final int changedFlags;
+
+    /**
+     * The types of first and second depend on mode. Mode 0 expects a String and an L3.a_2; any
+     * other mode expects an L.o_2 and a TextStyleSpec. A mismatched pair throws ClassCastException
+     * when drawn.
+     */
+    public LabelComposable(String label, Object first, Object second, int changedFlags, int mode) {
+        this.mode = mode;
+        this.label = label;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        // Mode 0 draws an action card; every other mode draws styled text.
+        switch (this.mode) {
+            case 0: {
+                String text = (String) this.first;
+                L3.a_2 onClick = (L3.a_2) this.second;
+                z.o_2 composer = (z.o_2) object;
+                int updated = z.d_2.R(this.changedFlags | 1);
+                SignUpScreens.actionCard(this.label, text, onClick, composer, updated);
+                break;
+            }
+            default: {
+                L.o_2 modifier = (L.o_2) this.first;
+                TextStyleSpec style = (TextStyleSpec) this.second;
+                z.o_2 composer = (z.o_2) object;
+                int updated = z.d_2.R(this.changedFlags | 1);
+                Components.styledText(this.label, modifier, style, composer, updated);
+                break;
+            }
+        }
+        return y3.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sharing;
+
+import java.util.List;
+
+public final class ListComposable
+implements L3.e_2 {
+    public final List items;
+    public final L.o_2 modifier;
+    public final int flags;
+    public final int mask;
+    public final int extra;
+
+    public ListComposable(List items, L.o_2 modifier, int flags, int mask, int extra) {
+        this.items = items;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.mask = mask;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        z.o_2 composer = (z.o_2) object;
+        // Here mask, not flags, gets its lowest bit set and goes through R. flags is the third
+        // argument to itemList, and extra comes last.
+        int updated = z.d_2.R(this.mask | 1);
+        SignUpScreens.itemList(this.items, this.modifier, this.flags, composer, updated, this.extra);
+        return y3.o_2.a;
+    }
+}

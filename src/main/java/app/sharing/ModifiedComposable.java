@@ -1,0 +1,28 @@
+package app.sharing;
+
+public final class ModifiedComposable
+implements L3.e_2 {
+    public final L.o_2 modifier;
+    public final boolean enabled;
+    public final int flags;
+    public final int mask;
+
+    public ModifiedComposable(L.o_2 modifier, boolean enabled, int flags, int mask) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * Redraws switchCard with the stored arguments. flags gets its lowest bit set before R; mask
+     * passes unchanged.
+     */
+    @Override
+    public final Object f(Object object, Object object2) {
+        z.o_2 composer = (z.o_2) object;
+        int updated = z.d_2.R(this.flags | 1);
+        SignUpScreens.switchCard(this.modifier, this.enabled, composer, updated, this.mask);
+        return y3.o_2.a;
+    }
+}

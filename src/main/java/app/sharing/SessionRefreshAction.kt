@@ -1,0 +1,45 @@
+package app.sharing
+
+import app.api.BandwidthApi
+import com.pelnonia.app.sharing.SharingService
+
+/**
+ * Reloads the account data for a token, then starts the sharing service
+ * when the settings allow it and it is not running yet.
+ */
+class SessionRefreshAction(
+    private val model: AppModel,
+    private val token: String,
+) {
+    /**
+     * Each fetch writes its own field, so a throwing call leaves only that field unchanged.
+     */
+    suspend fun run() {
+        // Each part is loaded on its own; a failure in one does not stop the rest.
+        runCatching {
+            model.error.value = BandwidthApi.instance.fetchDevices(token)
+        }
+        runCatching {
+            model.notice.value = BandwidthApi.instance.fetchWallet(token)
+        }
+        runCatching {
+            model.devices.value = BandwidthApi.instance.fetchEarningsHistory(token)
+            // signingIn is set only if the fetch above returned without throwing.
+            model.signingIn.value = true
+        }
+        runCatching {
+            model.peers.value = BandwidthApi.instance.fetchPayouts(token)
+            model.connecting.value = true
+        }
+
+        // Bring the service into sync with the fresh server settings.
+        model.refreshSettings()
+        // The service starts only when sharing is enabled and not paused, and is left alone if
+        // already running.
+        if (model.settings.isEnabled() && !model.settings.paused) {
+            if (!SharingService.isRunning) {
+                startSharingService(model.appContext)
+            }
+        }
+    }
+}

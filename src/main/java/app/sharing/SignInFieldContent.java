@@ -1,0 +1,37 @@
+package app.sharing;
+
+/**
+ * Recomposition entry for GoogleSignInButton. It calls the button again with the captured
+ * arguments.
+ */
+public final class SignInFieldContent implements functions.Function2 {
+
+    public final SessionViewModel viewModel;
+    public final boolean enabled;
+    public final ui.Modifier modifier;
+    public final boolean compact;
+    public final String inviteCode;
+    public final String signInLabel;
+    public final int defaultMask;
+
+    public SignInFieldContent(SessionViewModel sessionViewModel, boolean enabled, ui.Modifier modifier, boolean compact, String inviteCode, String signInLabel, int changedFlags, int defaultMask) {
+      this.viewModel = sessionViewModel;
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.compact = compact;
+      this.inviteCode = inviteCode;
+      this.signInLabel = signInLabel;
+      this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+      runtime.Composer2 composer2 = (runtime.Composer2) arg1;
+      ((Number) arg2).intValue();
+      // The incoming flags are not used. A fixed value goes through updateChangedFlags instead,
+      // and defaultMask is passed as captured.
+      int flags = runtime.ComposeRuntime.updateChangedFlags(433);
+      GoogleSignInKt.GoogleSignInButton(this.viewModel, this.enabled, this.modifier, this.compact, this.inviteCode, this.signInLabel, composer2, flags, this.defaultMask);
+      return lang.UnitValue.INSTANCE;
+    }
+  }

@@ -1,0 +1,61 @@
+package app.sharing;
+
+import java.util.List;
+
+/**
+ * Holds one of two tap actions, picked by the constructor through branch. The type of extra
+ * depends on branch: a Long amount for 0, a second state holder for 1.
+ */
+public final class SubmitAction implements L3.a_2 {
+    public final int branch;
+    public final Object extra;
+    public final z.U_2 field;
+    public final SessionViewModel model;
+
+    public SubmitAction(SessionViewModel sessionViewModel, Long amount, z.U_2 mutableState) {
+        this.branch = 0;
+        this.model = sessionViewModel;
+        this.extra = amount;
+        this.field = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.branch) {
+            case 0:
+                Long amount = (Long) this.extra;
+                // A missing amount is sent as 0 rather than skipping the request.
+                long amountValue = amount != null ? amount.longValue() : 0L;
+                List list = SharingScreens.tabs;
+                // field's text is sent as the email. CashOutContent passes its "Send the gift card
+                // to" state here.
+                String email = (String) this.field.getValue();
+                SessionViewModel sessionViewModel = this.model;
+                sessionViewModel.getClass();
+                M3.j_2.e(email, "email");
+                sessionViewModel.launch(new AccountCommandCoroutine(sessionViewModel, amountValue, email, null));
+                return y3.o_2.a;
+            default:
+                z.U_2 mutableState = (z.U_2) this.extra;
+                SessionViewModel sessionViewModel2 = this.model;
+                // Clears the account email first. CashOutContent shows that value through
+                // SignUpScreens.errorMessage, so an earlier value is not left on screen during the
+                // new request.
+                sessionViewModel2.setAccountEmail(null);
+                List list2 = SignUpScreens.terms;
+                String accountEmail = (String) this.field.getValue();
+                String password = (String) mutableState.getValue();
+                M3.j_2.e(accountEmail, "email");
+                M3.j_2.e(password, "password");
+                sessionViewModel2.launch(new EmailMessageAction(sessionViewModel2, accountEmail, password, null));
+                return y3.o_2.a;
+        }
+    }
+
+    public SubmitAction(SessionViewModel sessionViewModel, z.U_2 mutableState, z.U_2 mutableState2) {
+        this.branch = 1;
+        this.model = sessionViewModel;
+        this.field = mutableState;
+        this.extra = mutableState2;
+    }
+}

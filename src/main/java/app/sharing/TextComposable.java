@@ -1,0 +1,44 @@
+package app.sharing;
+
+public final class TextComposable
+implements L3.e_2 {
+    public final int mode;
+    public final String text;
+    public final int changedFlags;
+
+    /**
+     * The argument order differs from the field order: changedFlags comes first, then mode, then
+     * text.
+     */
+    public TextComposable(int changedFlags, int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        int mode = this.mode;
+        z.o_2 composer = (z.o_2) object;
+        // Modes 0 and 1 both draw summaryLine, and every other mode draws caption. In each case
+        // changedFlags gets its lowest bit set before R.
+        switch (mode) {
+            case 0: {
+                int updated = z.d_2.R(this.changedFlags | 1);
+                SignUpScreens.summaryLine(this.text, composer, updated);
+                break;
+            }
+            case 1: {
+                int updated = z.d_2.R(this.changedFlags | 1);
+                SignUpScreens.summaryLine(this.text, composer, updated);
+                break;
+            }
+            default: {
+                int updated = z.d_2.R(this.changedFlags | 1);
+                SignUpScreens.caption(this.text, composer, updated);
+                break;
+            }
+        }
+        return y3.o_2.a;
+    }
+}

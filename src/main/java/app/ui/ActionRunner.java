@@ -1,0 +1,25 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Binds one int to a callback, so a zero-argument handler can pass on the value it was created
+ * for.
+ */
+public final class ActionRunner implements Function0 {
+    public final Function1 action;
+    public final int value;
+
+    public ActionRunner(Function1 action, int value) {
+        this.action = action;
+        this.value = value;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        this.action.invoke(Integer.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class BadgeComposable implements L3.e_2 {
+    public final L.o_2 $count;
+    public final int $max;
+    public final long $modifier;
+    public final long $title;
+    public final int $value;
+    public final int $$changed;
+    public final int $$default;
+
+    public BadgeComposable(int value, int max, L.o_2 count, long modifier, long title, int changed, int defaults) {
+        this.$value = value;
+        this.$max = max;
+        this.$count = count;
+        this.$modifier = modifier;
+        this.$title = title;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the stored flags and the defaults mask is passed unchanged, so arguments
+        // left out by the caller stay defaulted.
+        int changed = z.d_2.R(this.$$changed | 1);
+        C1.y_2.p(this.$value, this.$max, this.$count, this.$modifier, this.$title, (z.o_2) obj, changed, this.$$default);
+        return y3.o_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class ButtonComposable implements L3.e_2 {
+    public final String $label;
+    public final boolean $leadingIcon;
+    public final L.o_2 $modifier;
+    public final SoundEvent $onClick;
+    public final ButtonSize $size;
+    public final boolean $value;
+    public final L3.a_2 $variant;
+    public final int $$changed;
+    public final int $$default;
+
+    public ButtonComposable(ButtonSize size, String label, L3.a_2 variant, L.o_2 modifier, boolean value, boolean leadingIcon, SoundEvent onClick, int changed, int defaults) {
+        this.$size = size;
+        this.$label = label;
+        this.$variant = variant;
+        this.$modifier = modifier;
+        this.$value = value;
+        this.$leadingIcon = leadingIcon;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // As in the other callbacks, bit 0 is set on the stored flags and the defaults mask is
+        // passed unchanged to C1.y_2.j.
+        int changed = z.d_2.R(this.$$changed | 1);
+        C1.y_2.j(this.$size, this.$label, this.$variant, this.$modifier, this.$value, this.$leadingIcon, this.$onClick, (z.o_2) obj, changed, this.$$default);
+        return y3.o_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class EmptyContentComposable implements L3.e_2 {
+    public static final EmptyContentComposable INSTANCE = new EmptyContentComposable();
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z.o_2 composer = (z.o_2) obj;
+        int changed = ((Number) obj2).intValue();
+        // Emits nothing. When the flags' low two bits equal 2 and composer.B() holds, only
+        // composer.P() is called.
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        }
+        return y3.o_2.a;
+    }
+}

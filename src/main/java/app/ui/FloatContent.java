@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.sharing.ui.SharingUiKt;
+import core.Unit;
+import functions.Function2;
+import runtime.Composer2;
+import runtime.ComposerKt;
+
+/**
+ * Re-invokes VerticalSpacer with the captured size. The change mask is fixed and does not come
+ * from the incoming argument.
+ */
+public final class FloatContent implements Function2 {
+    public final float size;
+
+    public FloatContent(float size, int changed) {
+        this.size = size;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int iChangedFlags = ComposerKt.changedFlags(7);
+        SharingUiKt.VerticalSpacer(this.size, composer, iChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.sharing.ui.SharingUiKt;
+import core.Unit;
+import functions.Function2;
+import runtime.Composer2;
+import runtime.ComposerKt;
+import ui.modifier.Modifier;
+
+/**
+ * Restart lambda for BoneIndicator, holding both float values, the modifier and the shape.
+ */
+public final class FloatPairContent implements Function2 {
+    public final float startValue;
+    public final float endValue;
+    public final Modifier modifier;
+    public final CashOutKt shape;
+    public final int flags;
+    public final int extraFlags;
+
+    public FloatPairContent(float startValue, float endValue, Modifier modifier, CashOutKt shape, int flags, int extraFlags) {
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        // Bit 0 is ORed onto the stored flags on every restart. extraFlags is forwarded as given,
+        // so both must come from the original call.
+        int iChangedFlags = ComposerKt.changedFlags(this.flags | 1);
+        SharingUiKt.BoneIndicator(this.startValue, this.endValue, this.modifier, this.shape, composer, iChangedFlags, this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class IconComposable implements L3.e_2 {
+    public final int $$dirty;
+    public final long $color;
+    public final L.o_2 $modifier;
+
+    public IconComposable(L.o_2 modifier, long color, int changed, int dirty) {
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Fixed flags 1; the stored dirty value is passed through unchanged.
+        int changed = z.d_2.R(1);
+        C1.y_2.i(this.$modifier, this.$color, (z.o_2) obj, changed, this.$$dirty);
+        return y3.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.sharing.ui.SharingUiKt;
+import core.Unit;
+import functions.Function2;
+import runtime.Composer2;
+import runtime.ComposerKt;
+
+/**
+ * Re-invokes SkeletonList with the captured value and a fixed change mask whenever the composer
+ * restarts this scope.
+ */
+public final class IntContent implements Function2 {
+    public final int value;
+
+    public IntContent(int value, int changed) {
+        this.value = value;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int iChangedFlags = ComposerKt.changedFlags(7);
+        SharingUiKt.SkeletonList(this.value, composer, iChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

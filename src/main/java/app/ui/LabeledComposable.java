@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class LabeledComposable implements L3.e_2 {
+    public final L3.c_2 $content;
+    public final boolean $leadingIcon;
+    public final L.o_2 $modifier;
+    public final String $style;
+    public final String $subtitle;
+    public final String $title;
+    public final int $trailingIcon;
+    public final FieldStyle $value;
+    public final int $$changed;
+    public final int $$default;
+
+    public LabeledComposable(String title, String subtitle, L3.c_2 content, L.o_2 modifier, boolean leadingIcon, int trailingIcon, String style, FieldStyle value, int changed, int defaults) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$style = style;
+        this.$value = value;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The stored flags get bit 0 set before z.d_2.R. The defaults mask is passed through
+        // unchanged, so omitted arguments keep their defaults on every recomposition.
+        int changed = z.d_2.R(this.$$changed | 1);
+        C1.y_2.g(this.$title, this.$subtitle, this.$content, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$style, this.$value, (z.o_2) obj, changed, this.$$default);
+        return y3.o_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.sharing.ui.SharingUiKt;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import java.util.List;
+import runtime.Composer2;
+import runtime.ComposerKt;
+import ui.modifier.Modifier;
+
+/**
+ * Restart lambda for PlaceTabs. Items, count, item content, modifier and spacing are captured once
+ * and replayed with a fixed change mask whenever this scope recomposes.
+ */
+public final class ListContent implements Function2 {
+    public final List items;
+    public final int count;
+    public final Function1 itemContent;
+    public final Modifier modifier;
+    public final long spacing;
+
+    public ListContent(List items, int count, Function1 itemContent, Modifier modifier, long spacing, int changed) {
+        this.items = items;
+        this.count = count;
+        this.itemContent = itemContent;
+        this.modifier = modifier;
+        this.spacing = spacing;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer2 composer = (Composer2) composerArg;
+        int iChangedFlags = ComposerKt.changedFlags(1);
+        SharingUiKt.PlaceTabs(this.items, this.count, this.itemContent, this.modifier, this.spacing, composer, iChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class ShapeComposable implements L3.e_2 {
+    public final boolean $messageFromMe;
+    public final int classId;
+
+    public ShapeComposable(int changed, int classId, boolean messageFromMe) {
+        this.classId = classId;
+        this.$messageFromMe = messageFromMe;
+    }
+
+    /**
+     * Both switch cases make the same call with fixed flags 7, so classId never changes the
+     * result.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int classId = this.classId;
+        z.o_2 composer = (z.o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (classId) {
+            case 0: {
+                int changed = z.d_2.R(7);
+                X2.b_2.f(this.$messageFromMe, composer, changed);
+                return y3.o_2.a;
+            }
+            default: {
+                int changed = z.d_2.R(7);
+                X2.b_2.f(this.$messageFromMe, composer, changed);
+                return y3.o_2.a;
+            }
+        }
+    }
+}

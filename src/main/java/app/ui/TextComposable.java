@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class TextComposable implements L3.e_2 {
+    public final long $color;
+    public final L.o_2 $modifier;
+    public final String $text;
+
+    public TextComposable(String text, L.o_2 modifier, long color, int changed) {
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$color = color;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Redraws with the stored text, modifier and colour, using fixed flags 7.
+        int changed = z.d_2.R(7);
+        C1.y_2.o(this.$text, this.$modifier, this.$color, (z.o_2) obj, changed);
+        return y3.o_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class TitleComposable implements L3.e_2 {
+    public final boolean $subtitle;
+    public final L.o_2 $trailingIcon;
+    public final String $value;
+    public final String $variant;
+
+    public TitleComposable(String value, String variant, L.o_2 trailingIcon, boolean subtitle, int changed) {
+        this.$value = value;
+        this.$variant = variant;
+        this.$trailingIcon = trailingIcon;
+        this.$subtitle = subtitle;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Fixed flags 1. The four stored arguments are passed to C1.y_2.e in constructor order.
+        int changed = z.d_2.R(1);
+        C1.y_2.e(this.$value, this.$variant, this.$trailingIcon, this.$subtitle, (z.o_2) obj, changed);
+        return y3.o_2.a;
+    }
+}

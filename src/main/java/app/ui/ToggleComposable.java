@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ToggleComposable implements L3.e_2 {
+    public final boolean $checked;
+    public final L.o_2 $modifier;
+
+    public ToggleComposable(boolean checked, L.o_2 modifier, int changed) {
+        this.$checked = checked;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Fixed flags 1, whatever was passed to the constructor.
+        int changed = z.d_2.R(1);
+        C1.y_2.k(this.$checked, this.$modifier, (z.o_2) obj, changed);
+        return y3.o_2.a;
+    }
+}
