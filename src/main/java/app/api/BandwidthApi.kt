@@ -9,86 +9,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-/** A failed request — [message] is already safe to show a person. */
-class ApiException(val status: Int?, val safeMessage: String) : IOException(safeMessage)
-
 /** Whether signing up is open, under which terms, and the sharer rate if the server gives one. */
 data class TokenResponse(
     val open: Boolean,
     val termsVersion: String,
     val sharerCentsPerGb: Long?,
-)
-
-/** Where this person's wallet stands, in cents. */
-data class WalletBalance(
-    val availableCents: Long,
-    val pendingCents: Long,
-    val paidOutCents: Long,
-    val minimumPayoutCents: Long,
-    val countingBytes: Long,
-    val countingCents: Long,
-    val sharerCentsPerGb: Long,
-)
-
-/** One of this person's devices. */
-data class Device(
-    val id: String,
-    val name: String,
-    val platform: String,
-    val status: String,
-    val online: Boolean,
-    val earnedCents: Long,
-    /** Null when the server sends no value. */
-    val lineIsHome: Boolean?,
-)
-
-/** The device list plus how many devices this person may have. */
-data class Devices(val devices: List<Device>, val sharingOpen: Boolean, val sharerCentsPerGb: Long, val deviceLimit: Int)
-
-/** One entry of this person's earnings history. */
-data class Earning(
-    val id: String,
-    val label: String,
-    val bytes: Long,
-    val userCents: Long,
-    val state: String,
-    val stateDate: String?,
-    val stateReason: String?,
-    val releaseAt: String,
-)
-
-/** Who this person is and what they've agreed to. */
-data class Me(
-    val email: String,
-    val emailVerified: Boolean,
-    val termsAccepted: Boolean,
-    val termsVersion: String,
-    val isDemo: Boolean,
-    val hasPassword: Boolean,
-)
-
-/** One legal document a person is asked about. */
-data class Consent(
-    val kind: String,
-    val version: String,
-    val title: String,
-    val body: String,
-    val yesLabel: String,
-    val noLabel: String,
-    val summary: List<String>,
-    val available: Boolean,
-    val granted: Boolean,
-    val needsRenewal: Boolean,
-)
-
-/** One cash-out request. */
-data class Payout(
-    val id: String,
-    val amountCents: Long,
-    val destinationEmail: String,
-    val status: String,
-    val note: String?,
-    val createdAt: String,
 )
 
 /** The device a registration returns, plus its config. */
@@ -97,7 +22,7 @@ data class SharingResponse(val device: Device, val config: JSONObject)
 /** Client for the sharing server's JSON API. */
 object BandwidthApi {
     // trimEnd keeps the join with paths that start with "/" from producing "//".
-    val baseUrl: String = "https://service.example/api".trimEnd('/')
+    val baseUrl: String = System.getProperty("bandwidth.api.url", "https://service.example/api").trimEnd('/')
 
     val userAgent: String = "bandwidth-android/1.0.9"
 
@@ -106,7 +31,7 @@ object BandwidthApi {
      * server describes comes back as an [ApiException] with a message already safe to
      * show a person; anything we can't describe is a plain [IOException].
      */
-    private suspend fun executeRequest(
+    suspend fun executeRequest(
         method: String,
         path: String,
         token: String?,
@@ -156,7 +81,7 @@ object BandwidthApi {
     }
 
     /** Run a request and read its body as a JSON object; a blank body counts as `{}`, bad JSON becomes an [ApiException]. */
-    private suspend fun requestObject(
+    suspend fun requestObject(
         method: String,
         path: String,
         token: String? = null,
@@ -174,7 +99,7 @@ object BandwidthApi {
     }
 
     /** Run a request and read its body as a JSON array; bad JSON becomes an [ApiException]. */
-    private suspend fun requestArray(method: String, path: String, token: String?): JSONArray {
+    suspend fun requestArray(method: String, path: String, token: String?): JSONArray {
         return try {
             // There is no blank-body fallback here, so an empty 2xx body fails to parse and
             // becomes an ApiException.
@@ -225,13 +150,13 @@ object BandwidthApi {
     suspend fun fetchWallet(token: String): WalletBalance {
         val result = requestObject("GET", "/wallet", token)
         return WalletBalance(
-            availableCents = result.optLong("available_cents"),
-            pendingCents = result.optLong("pending_cents"),
-            paidOutCents = result.optLong("paid_out_cents"),
-            minimumPayoutCents = result.optLong("min_payout_cents"),
-            countingBytes = result.optLong("counting_bytes"),
-            countingCents = result.optLong("counting_cents"),
-            sharerCentsPerGb = result.optLong("sharer_cents_per_gb"),
+            result.optLong("available_cents"),
+            result.optLong("pending_cents"),
+            result.optLong("paid_out_cents"),
+            result.optLong("min_payout_cents"),
+            result.optLong("counting_bytes"),
+            result.optLong("counting_cents"),
+            result.optLong("sharer_cents_per_gb"),
         )
     }
 
@@ -242,10 +167,10 @@ object BandwidthApi {
         // ApiException wrapping in requestObject.
         val devices = result.getJSONArray("devices").toObjectList().map { it.parseDevice() }
         return Devices(
-            devices = devices,
-            sharingOpen = result.optBoolean("sharing_open"),
-            sharerCentsPerGb = result.optLong("sharer_cents_per_gb"),
-            deviceLimit = result.optInt("max_devices", 5),
+            ArrayList(devices),
+            result.optBoolean("sharing_open"),
+            result.optLong("sharer_cents_per_gb"),
+            result.optInt("max_devices", 5),
         )
     }
 
@@ -267,14 +192,14 @@ object BandwidthApi {
         val result = requestObject("GET", "/wallet/history", token)
         return result.getJSONArray("earnings").toObjectList().map { obj ->
             Earning(
-                id = obj.getString("id"),
-                label = obj.optString("title").takeIf { it.isNotEmpty() && !obj.isNull("title") } ?: "Sharing",
-                bytes = obj.optLong("bytes"),
-                userCents = obj.optLong("user_cents"),
-                state = obj.optString("state"),
-                stateDate = obj.optString("state_date").takeIf { it.isNotEmpty() && !obj.isNull("state_date") },
-                stateReason = obj.optString("state_reason").takeIf { it.isNotEmpty() && !obj.isNull("state_reason") },
-                releaseAt = obj.optString("release_at"),
+                obj.getString("id"),
+                obj.optString("title").takeIf { it.isNotEmpty() && !obj.isNull("title") } ?: "Sharing",
+                obj.optLong("bytes"),
+                obj.optLong("user_cents"),
+                obj.optString("state"),
+                obj.optString("state_date").takeIf { it.isNotEmpty() && !obj.isNull("state_date") },
+                obj.optString("state_reason").takeIf { it.isNotEmpty() && !obj.isNull("state_reason") },
+                obj.optString("release_at"),
             )
         }
     }
@@ -283,12 +208,12 @@ object BandwidthApi {
     suspend fun fetchProfile(token: String): Me {
         val result = requestObject("GET", "/me", token)
         return Me(
-            email = result.getString("email"),
-            emailVerified = result.optBoolean("email_verified"),
-            termsAccepted = result.optBoolean("terms_accepted"),
-            termsVersion = result.optString("terms_version"),
-            isDemo = result.optBoolean("is_demo"),
-            hasPassword = result.optBoolean("has_password", true),
+            result.getString("email"),
+            result.optBoolean("email_verified"),
+            result.optBoolean("terms_accepted"),
+            result.optString("terms_version"),
+            result.optBoolean("is_demo"),
+            result.optBoolean("has_password", true),
         )
     }
 
@@ -297,18 +222,18 @@ object BandwidthApi {
         val result = requestArray("GET", "/consents", token)
         return result.toObjectList().map { obj ->
             Consent(
-                kind = obj.getString("kind"),
-                version = obj.getString("version"),
-                title = obj.optString("title"),
-                body = obj.optString("body"),
-                yesLabel = obj.optString("yes_label", "Yes"),
-                noLabel = obj.optString("no_label", "No"),
-                summary = obj.optJSONArray("summary")?.let { arr ->
+                obj.getString("kind"),
+                obj.getString("version"),
+                obj.optString("title"),
+                obj.optString("body"),
+                obj.optString("yes_label", "Yes"),
+                obj.optString("no_label", "No"),
+                obj.optJSONArray("summary")?.let { arr ->
                     List(arr.length()) { i -> arr.getString(i) }
                 } ?: emptyList(),
-                available = obj.optBoolean("available"),
-                granted = obj.optBoolean("granted"),
-                needsRenewal = obj.optBoolean("needs_renewal"),
+                obj.optBoolean("available"),
+                obj.optBoolean("granted"),
+                obj.optBoolean("needs_renewal"),
             )
         }
     }
@@ -365,21 +290,21 @@ object BandwidthApi {
     private fun JSONArray.toObjectList(): List<JSONObject> = List(length()) { getJSONObject(it) }
 
     private fun JSONObject.parsePayout(): Payout = Payout(
-        id = getString("id"),
-        amountCents = optLong("amount_cents"),
-        destinationEmail = optString("destination_email"),
-        status = optString("status"),
-        note = optString("note").takeIf { it.isNotEmpty() && !isNull("note") },
-        createdAt = optString("created_at"),
+        getString("id"),
+        optLong("amount_cents"),
+        optString("destination_email"),
+        optString("status"),
+        optString("note").takeIf { it.isNotEmpty() && !isNull("note") },
+        optString("created_at"),
     )
 
     private fun JSONObject.parseDevice(): Device = Device(
-        id = getString("id"),
-        name = optString("name"),
-        platform = optString("platform"),
-        status = optString("status"),
-        online = optBoolean("online"),
-        earnedCents = optLong("earned_cents"),
-        lineIsHome = if (isNull("line_is_home")) null else optBoolean("line_is_home"),
+        getString("id"),
+        optString("name"),
+        optString("platform"),
+        optString("status"),
+        optBoolean("online"),
+        optLong("earned_cents"),
+        if (isNull("line_is_home")) null else optBoolean("line_is_home"),
     )
 }

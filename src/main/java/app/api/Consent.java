@@ -21,6 +21,10 @@ public final class Consent {
     public final boolean available;
     public final boolean granted;
     public final boolean needsRenewal;
+    /** The consent's kind, as the screens name it. */
+    public final String id;
+    /** Whether it is granted, as the sign-up screen names it. */
+    public final boolean accepted;
 
     public Consent(String kind, String version, String title, String body, String yesLabel, String noLabel, List<String> summary, boolean available, boolean granted, boolean needsRenewal) {
         this.kind = kind;
@@ -33,6 +37,8 @@ public final class Consent {
         this.available = available;
         this.granted = granted;
         this.needsRenewal = needsRenewal;
+        this.id = kind;
+        this.accepted = granted;
     }
 
     @Override

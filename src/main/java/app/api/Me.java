@@ -8,6 +8,9 @@ public final class Me {
 
     public final boolean isDemo;
     public final boolean hasPassword;
+    /** emailVerified, as the settings and cash-out screens name it. */
+    public final boolean confirmed;
+    public final boolean emailConfirmed;
 
     public Me(String email, boolean emailVerified, boolean termsAccepted, String termsVersion, boolean isDemo, boolean hasPassword) {
         this.email = email;
@@ -16,6 +19,8 @@ public final class Me {
         this.termsVersion = termsVersion;
         this.isDemo = isDemo;
         this.hasPassword = hasPassword;
+        this.confirmed = emailVerified;
+        this.emailConfirmed = emailVerified;
     }
 
     @Override

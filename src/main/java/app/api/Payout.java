@@ -7,6 +7,9 @@ public final class Payout {
     public final String status;
     public final String note;
     public final String createdAt;
+    /** createdAt and destinationEmail, as the payout rows name them. */
+    public final String day;
+    public final String method;
 
     public Payout(String id, long amountCents, String destinationEmail, String status, String note, String createdAt) {
         this.id = id;
@@ -15,6 +18,8 @@ public final class Payout {
         this.status = status;
         this.note = note;
         this.createdAt = createdAt;
+        this.day = createdAt;
+        this.method = destinationEmail;
     }
 
     /**

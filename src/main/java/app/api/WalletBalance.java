@@ -4,7 +4,7 @@ package app.api;
  * All seven long amounts take part in equals, hashCode and toString, so a new field must be added
  * to all three.
  */
-public final class Wallet {
+public final class WalletBalance {
     public final long availableCents;
     public final long pendingCents;
     public final long paidOutCents;
@@ -12,8 +12,12 @@ public final class Wallet {
     public final long countingBytes;
     public final long countingCents;
     public final long sharerCentsPerGb;
+    /** availableCents, sharerCentsPerGb and minPayoutCents, as the screens name them. */
+    public final long balanceCents;
+    public final long centsPerGb;
+    public final long minCashOutCents;
 
-    public Wallet(long availableCents, long pendingCents, long paidOutCents, long minPayoutCents, long countingBytes, long countingCents, long sharerCentsPerGb) {
+    public WalletBalance(long availableCents, long pendingCents, long paidOutCents, long minPayoutCents, long countingBytes, long countingCents, long sharerCentsPerGb) {
         this.availableCents = availableCents;
         this.pendingCents = pendingCents;
         this.paidOutCents = paidOutCents;
@@ -21,6 +25,9 @@ public final class Wallet {
         this.countingBytes = countingBytes;
         this.countingCents = countingCents;
         this.sharerCentsPerGb = sharerCentsPerGb;
+        this.balanceCents = availableCents;
+        this.centsPerGb = sharerCentsPerGb;
+        this.minCashOutCents = minPayoutCents;
     }
 
     @Override
@@ -42,10 +49,10 @@ public final class Wallet {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Wallet)) {
+        if (!(other instanceof WalletBalance)) {
             return false;
         }
-        Wallet walletVar = (Wallet) other;
+        WalletBalance walletVar = (WalletBalance) other;
         if (this.availableCents != walletVar.availableCents) {
             return false;
         }

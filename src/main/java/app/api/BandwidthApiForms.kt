@@ -1,0 +1,32 @@
+package app.api
+
+// The forms in which the app's callers reach BandwidthApi and read its answers, handed on to the
+// members that BandwidthApi.kt declares.
+
+/** BandwidthApi itself, for the callers that write `BandwidthApi.instance`. */
+val BandwidthApi.instance: BandwidthApi get() = this
+
+/** [BandwidthApi.fetchConsents] under the name AppModel calls. */
+suspend fun BandwidthApi.consents(token: String): List<Consent> = fetchConsents(token)
+
+/** [BandwidthApi.signUp] as SignUpAction names its arguments: the password, and the terms version as the claim. */
+suspend fun BandwidthApi.signUp(email: String, sessionId: String, pendingClaim: String, inviteCode: String?): String =
+    signUp(email, sessionId, pendingClaim, inviteCode)
+
+/** [BandwidthApi.authenticateWithGoogle] as PlaySoundAction names its arguments: the ID token, and the terms version as the claim. */
+suspend fun BandwidthApi.authenticateWithGoogle(sessionId: String, signUp: Boolean, pendingClaim: String?, inviteCode: String?): String =
+    authenticateWithGoogle(sessionId, signUp, pendingClaim, inviteCode)
+
+/** [BandwidthApi.recordConsent] as SharingAccountSyncLambda names its arguments. */
+suspend fun BandwidthApi.recordConsent(token: String, serviceKind: String, enabled: Boolean, version: String) =
+    recordConsent(token, serviceKind, enabled, version)
+
+/** The sign-up status's terms version, as the sign-up paths read it. */
+val TokenResponse.claim: String get() = termsVersion
+val TokenResponse.token: String get() = termsVersion
+
+/** Whether signing up is open, as the welcome screen's loader reads it. */
+val TokenResponse.active: Boolean get() = open
+
+/** The sharer rate (null when the server gives none), as the welcome screen's loader reads it. */
+val TokenResponse.accountId: Long? get() = sharerCentsPerGb
