@@ -1,0 +1,23 @@
+/* Stand-in name for the Compose UI CompositionLocals: density is the real LocalDensity. consume reads any local through a composer. */
+package app.locals;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class Locals {
+    public static final CompositionLocal<Object> density = cast(CompositionLocalsKt.getLocalDensity());
+
+    private Locals() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static CompositionLocal<Object> cast(CompositionLocal<?> local) {
+        return (CompositionLocal<Object>) local;
+    }
+
+    /** composer.consume(local) for a real CompositionLocal. */
+    public static Object consume(Composer composer, Object local) {
+        return composer.consume(cast((CompositionLocal<?>) local));
+    }
+}

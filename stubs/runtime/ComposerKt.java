@@ -1,0 +1,20 @@
+/* Stand-in name for a bag of Jetpack Compose runtime top-level functions (updateChangedFlags, mutableStateOf, LaunchedEffect). */
+package runtime;
+
+public final class ComposerKt {
+    private ComposerKt() {
+    }
+
+    public static int changedFlags(int flags) {
+        return z.d_2.R(flags);
+    }
+
+    public static z.b0_2 mutableStateOf(Object value, Object policy) {
+        return z.d_2.H(value, policy);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void effect(Object block, Object key, Composer2 composer) {
+        z.d_2.e(block, key, composer);
+    }
+}

@@ -1,0 +1,59 @@
+/* Stand-in for a merged bag of Jetpack Compose runtime top-level functions under its minified name. */
+package z;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.runtime.GroupComposer;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** updateChangedFlags */
+    public static int R(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value, policy); O_2.j is the structural equality policy. */
+    public static b0_2 H(Object value, Object policy) {
+        return new b0_2(value, policy(policy));
+    }
+
+    /** The real policy for a policy name (the markers stand for structural equality). */
+    @SuppressWarnings("unchecked")
+    public static SnapshotMutationPolicy<Object> policy(Object policy) {
+        return policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy<Object>) policy
+                : SnapshotStateKt.structuralEqualityPolicy();
+    }
+
+    /** Updater.set(value, setter) */
+    public static void O(Object setter, Object value, Object composer) {
+        GroupComposer.wrap(GroupComposer.unwrap(composer)).set(setter, value);
+    }
+
+    /** currentCompositeKeyHash */
+    public static int C(Object composer) {
+        return GroupComposer.unwrap(composer).getCompoundKeyHash();
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void e(Object block, Object key, Object composer) {
+        EffectsKt.LaunchedEffect(key, effect(block), GroupComposer.unwrap(composer), 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void f(Object key1, Object key2, Object block, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, effect(block), GroupComposer.unwrap(composer), 0);
+    }
+
+    /** A suspend block (CoroutineScope, Continuation) as a kotlin Function2 for LaunchedEffect. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> effect(Object block) {
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            return (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block;
+        }
+        return (scope, continuation) -> H.c_2.call(block, scope, continuation);
+    }
+}
