@@ -1,0 +1,4 @@
+package r
+
+/** Stand-in for the Row measure policy type under its shrunk name. */
+interface O_2 : g0.C_2
