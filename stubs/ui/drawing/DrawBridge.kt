@@ -72,5 +72,3 @@ fun drawCircle(
     scope.drawCircle(colorOf(color), r, c, a, styleOf(stroke, mask and 16 != 0))
 }
 
-/** Stroke(width) with Compose's defaults for miter, cap, join and path effect. */
-fun stroke(width: Float) = androidx.compose.ui.graphics.drawscope.Stroke(width = width)

@@ -1,12 +1,9 @@
-// Stands in for an app name of Compose's drawscope.Stroke (its defaults constructor: only the
-// width is given, mask 30); `real` is the real Stroke.
+// Stands in for an app name of Compose's drawscope.Stroke: the Stroke root U.g_2 (its defaults
+// constructor; mask 30 gives only the width) under this name.
 package ui.drawing;
 
-public class Stroke {
-    public final androidx.compose.ui.graphics.drawscope.Stroke real;
-
-    /** Stroke(width), the other values defaulted. */
+public class Stroke extends U.g_2 {
     public Stroke(float width, int mask) {
-        this.real = DrawBridge.stroke(width);
+        super(width, mask);
     }
 }

@@ -137,4 +137,13 @@ public abstract class GlyphIcons {
         }
         return (S.G_2) path;
     }
+
+    // The same drawing under the draw scope's and path's other names
+    public static void drawGlyphPath(painting.Painter painter, ui.canvas.ShapePath path, boolean filled, long color, float strokeWidth, long offset, float size) {
+        drawGlyph(U.d_2.of(painter.real()), (S.G_2) path, filled, color, strokeWidth, offset, size);
+    }
+
+    public static void drawGlyphDefault(ui.drawing.DrawScope drawScope, ui.canvas.Brush path, boolean filled, long color, float strokeWidth) {
+        drawGlyph(U.d_2.of(drawScope.real()), (S.G_2) path, filled, color, strokeWidth);
+    }
 }
