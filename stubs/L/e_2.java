@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Stand-in for Compose's Alignment.Horizontal under its shrunk name; a real one. */
-public interface e_2 extends Alignment.Horizontal {
+public interface e_2 extends Alignment.Horizontal, app.modifiers.HorizontalAlignment {
     static e_2 of(Alignment.Horizontal h) {
         return h instanceof e_2 ? (e_2) h : new Of(h);
     }

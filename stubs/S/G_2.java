@@ -1,0 +1,14 @@
+package S;
+
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Path;
+
+/** Stand-in for Compose's Path under its shrunk name; real() is the real Path. */
+public interface G_2 {
+    Path real();
+
+    /** addRoundRect(roundRect). */
+    static void b(G_2 path, RoundRect roundRect) {
+        path.real().addRoundRect(roundRect, Path.Direction.CounterClockwise);
+    }
+}
