@@ -1,0 +1,69 @@
+package a0;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import app.runtime.GroupComposer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose/AndroidX helpers merged under one shrunk name (text units, offsets, fonts,
+ * drawText, the activity-result launcher, key-event type). The app's own members are added beside
+ * them. Non-final with a no-arg constructor: the accessibility command-argument classes extend it.
+ */
+public class c_2 {
+    /** A text unit of this type (0x1_0000_0000 sp, 0x2_0000_0000 em), packed as Compose packs it. */
+    public static long B(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** n.sp. */
+    public static long u(int n) {
+        return B(0x100000000L, n);
+    }
+
+    /** n.sp. */
+    public static long t(double n) {
+        return B(0x100000000L, (float) n);
+    }
+
+    /** n.em. */
+    public static long q(double n) {
+        return B(0x200000000L, (float) n);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long h(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Font(resId, weight). */
+    public static w0.x_2 b(int resId, w0.t_2 weight) {
+        return w0.x_2.of(resId, weight);
+    }
+
+    /** drawText(layout, color, topLeft). */
+    public static void l(U.d_2 scope, r0.B_2 layout, long color, long topLeft, int mask) {
+        r0.B_2.draw(scope, layout, color, topLeft, mask);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings("unchecked")
+    public static d.i_2 E(g.a_2 contract, Function1 onResult, GroupComposer composer) {
+        ActivityResultLauncher<Object> launcher = (ActivityResultLauncher<Object>) (Object)
+                ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, onResult, GroupComposer.unwrap(composer), 0);
+        composer.sync();
+        return new d.i_2(launcher);
+    }
+
+    /** The key event's type: 2 down, 1 up, 0 unknown. */
+    public static int v(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("BasicTextCall")
+
+package u
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+
+/** u.W_2.b's call of the real BasicText (kept in Kotlin: BasicText's JVM name can't be written in Java). */
+@Composable
+fun basicText(text: String, modifier: Modifier, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) {
+    BasicText(text, modifier, style, null, TextOverflow(overflow), softWrap, maxLines, minLines)
+}
