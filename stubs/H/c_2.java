@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import java.util.Objects;
 
-public class c_2 {
+public class c_2 implements L3.e_2, L3.f_2 {
     protected final ComposableLambda real;
 
     public c_2(int key, boolean tracked, Object block) {
@@ -33,11 +33,13 @@ public class c_2 {
     }
 
     /** invoke(composer, changed) */
+    @Override
     public Object f(Object composer, Object changed) {
         return real.invoke(GroupComposer.unwrap(composer), ((Number) changed).intValue());
     }
 
     /** invoke(p1, composer, changed) */
+    @Override
     public Object c(Object p1, Object composer, Object changed) {
         return real.invoke(p1, GroupComposer.unwrap(composer), ((Number) changed).intValue());
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a merged bag under its minified name: BackHandler (a), rememberSaveable (D), kotlin listOf (z) and
- * ListBuilder build (i) hand on to the libraries.
+ * ListBuilder build (i) hand on to the libraries; B, the app's status text, is StatusFormatter.format.
  */
 package z2;
 
@@ -37,5 +37,10 @@ public final class a_2 {
     /** build() of a list builder: the builder itself stands as the built, read-only list. */
     public static <T> List<T> i(List<T> builder) {
         return builder;
+    }
+
+    /** The status words for an engine presentation (the app's own logic, written once in StatusFormatter). */
+    public static engine.PresentationText B(engine.Presentation presentation, boolean serviceStopped) {
+        return app.sharing.ui.StatusFormatter.format(presentation, serviceStopped);
     }
 }

@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
             default: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                SignUpScreens.card(this.host, composer, z.d_2.R(7));
+                SignUpScreens.card((app.lambdas.ComposableBlock) this.host, composer, z.d_2.R(7));
                 return Unit.INSTANCE;
             }
         }

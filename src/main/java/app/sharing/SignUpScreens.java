@@ -202,7 +202,7 @@ public abstract class SignUpScreens {
                 ComposeRuntime.set(NodeSetters.setModifier, lineMaterialized, composer);
                 long ink = AppColors.ink;
                 UiModifier iconModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 1, 0.0F, 0.0F, 13);
-                GlyphIcons.Icon(IconGlyph.Check, ink, iconModifier, 20, 2.6F, composer, 28038, 0);
+                GlyphIcons.Icon(IconGlyph.Check, ink, (L.o_2) iconModifier, 20, 2.6F, (z.o_2) composer, 28038, 0);
                 LayoutElements.spacer(androidx.compose.foundation.layout.a_2.o(emptyModifier, gap), composer);
                 TextComposable.text(line, null, ProgressDefaults.createTrackStyleDefault(TextUnits.sp(fontSize), FontWeights.medium, ink, 0L,
                         TextUnits.scaled(4294967296L, fontSize * 1.4F), 8), 0, false, 0, 0, composer, 0, 506);
@@ -315,7 +315,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
             long iconColor = bandwidthOn ? AppColors.backdrop : AppColors.ink;
-            GlyphIcons.Icon(IconGlyph.Signal, iconColor, null, 22, 2.4F, composer, 27654, 4);
+            GlyphIcons.Icon(IconGlyph.Signal, iconColor, null, 22, 2.4F, (z.o_2) composer, 27654, 4);
             LayoutElements.spacer(androidx.compose.foundation.layout.a_2.o(emptyModifier, 9), composer);
             TextComposable.text("Bandwidth Sharing", null,
                     ProgressDefaults.createTrackStyleDefault(TextUnits.sp(16), FontWeights.strong, bandwidthOn ? AppColors.light : AppColors.ink, TextUnits.em(-0.01), 0L, 16), 0, false, 0, 0,
@@ -785,7 +785,7 @@ public abstract class SignUpScreens {
             composer.startReplaceGroup(-1958420543);
             if (checked) {
                 long checkColor = AppColors.light;
-                GlyphIcons.Icon(IconGlyph.Check, checkColor, null, 17, 2.8F, composer, 27654, 4);
+                GlyphIcons.Icon(IconGlyph.Check, checkColor, null, 17, 2.8F, (z.o_2) composer, 27654, 4);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1508,7 +1508,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
             long ink = AppColors.ink;
-            GlyphIcons.Icon(IconGlyph.ChevronLeft, ink, null, 20, 0.0F, composer, 3078, 20);
+            GlyphIcons.Icon(IconGlyph.ChevronLeft, ink, null, 20, 0.0F, (z.o_2) composer, 3078, 20);
             // This moves onBack's change bits from this method's first slot to textLink's second
             // slot. 6 marks the literal label as constant.
             SharingUiKt.textLink("Back", onBack, null, ink, composer, dirty << 3 & 0x70 | 6, 4);
