@@ -1,0 +1,40 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda's state machine) under
+// the name coroutines.SuspendBlock, with create taking (completion, value) instead of
+// (value, completion). Chain: E3.i_2 < SuspendBlock < SuspendLambda.
+package coroutines;
+
+import continuations.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class SuspendBlock extends SuspendLambda implements Resumable {
+    public SuspendBlock(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Resumable create(Resumable completion, Object value);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(resumable(completion), value);
+    }
+
+    /** The completion under the app's continuation names; a real one is wrapped, handing on. */
+    public static C3.d_2 resumable(Continuation completion) {
+        if (completion instanceof C3.d_2) {
+            return (C3.d_2) completion;
+        }
+        return new C3.d_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        };
+    }
+}
