@@ -15,7 +15,7 @@ suspend fun accountAction(viewModel: AppModel, action: Int) {
         // Accept the terms, then start the sharing flow.
         0 -> {
             // Prefer the server status's terms version, else the last one fetched.
-            val terms = viewModel.serverStatus?.termsVersion ?: viewModel.lastResult.value ?: return
+            val terms = viewModel.serverStatus.value?.termsVersion ?: viewModel.lastResult.value ?: return
             BandwidthApi.instance.recordConsent(viewModel.requireToken(), "terms", true, terms)
             viewModel.startSharingFlow()
         }
@@ -34,7 +34,7 @@ suspend fun accountAction(viewModel: AppModel, action: Int) {
             // email is known.
             BandwidthApi.instance.executeRequest("POST", "/auth/verify/resend", viewModel.requireToken(), JSONObject())
             viewModel.accountEmail =
-                "A new link is on its way to ${viewModel.serverStatus?.email ?: "your inbox"}."
+                "A new link is on its way to ${viewModel.serverStatus.value?.email ?: "your inbox"}."
         }
 
         // Turn sharing on.
@@ -61,7 +61,7 @@ suspend fun accountAction(viewModel: AppModel, action: Int) {
 
         // Remove this device.
         else -> {
-            val device = viewModel.settings.deviceId
+            val device = viewModel.settings.value.deviceId
             // Stop the engine before the device is removed.
             Engine.stop()
             val ctx = viewModel.appContext

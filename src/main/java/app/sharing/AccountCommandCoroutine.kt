@@ -30,10 +30,10 @@ suspend fun activateSelectedAccount(viewModel: AppModel) {
     BandwidthApi.instance.recordConsent(token, account.kind, true, account.version)
     // Runs only after the consent call succeeds; a failure there skips everything below.
     viewModel.applyMobileDataMigration(account.version)
-    viewModel.screen = Screen.Main
+    viewModel.setScreen(Screen.Main)
     viewModel.refreshStatus()
     viewModel.refreshSettings()
 
     // Start sharing unless the settings already have it enabled.
-    if (!viewModel.settings.enabled) viewModel.startSharing()
+    if (!viewModel.settings.value.enabled) viewModel.startSharing()
 }

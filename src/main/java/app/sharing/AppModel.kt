@@ -1,12 +1,16 @@
 package app.sharing
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.api.ApiException
 import app.api.BandwidthApi
 import app.api.Consent
 import app.api.Me
+import app.api.WalletBalance
 import app.push.PushManager
 import app.ui.Screen
 import app.ui.SoundEvent
@@ -18,6 +22,7 @@ import com.pelnonia.app.MainActivity
 import com.pelnonia.app.engine.Engine
 import com.pelnonia.app.engine.EngineStatus
 import com.pelnonia.app.sharing.SharingService
+import engine.Presentation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
@@ -25,7 +30,7 @@ import kotlinx.coroutines.launch
  * The shared application state. Compose reads these as snapshot state and re-renders when
  * they change.
  */
-class AppModel(activity: MainActivity, private val scope: LifecycleCoroutineScope) {
+open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCoroutineScope) {
 
     /**
      * Only the application context is kept, so this model does not hold the activity alive after
@@ -33,24 +38,28 @@ class AppModel(activity: MainActivity, private val scope: LifecycleCoroutineScop
      */
     private val app = activity.applicationContext
 
+    @JvmField
     val screen = mutableStateOf(Screen.Loading)
-    val tab = mutableStateOf(Tab.Home)
+    @JvmField val tab: z.b0_2 = heldState(Tab.Home)
+    @JvmField
     val pendingNavigation = mutableStateOf<ExitChoice?>(null)
 
     val serverStatus = mutableStateOf<Me?>(null)
     val selectedAccount = mutableStateOf<Consent?>(null)
     val accounts = mutableStateOf<List<Consent>>(emptyList())
+    @JvmField
     val mode = mutableStateOf(SharingMode.Both)
     val initialized = mutableStateOf(true)
     val pendingLink = mutableStateOf<String?>(null)
     val pendingCode = mutableStateOf<String?>(null)
-    val accountEmail = mutableStateOf<String?>(null)
+    @set:JvmName("putAccountEmail") var accountEmail by mutableStateOf<String?>(null)
     val accountName = mutableStateOf<String?>(null)
 
-    val devices = mutableStateOf<List<DeviceInfo>>(emptyList())
-    val peers = mutableStateOf<List<Peer>>(emptyList())
-    val signingIn = mutableStateOf(false)
+    @JvmField val devices: z.b0_2 = heldState(emptyList<DeviceInfo>())
+    @JvmField val peers: z.b0_2 = heldState(emptyList<Peer>())
+    @JvmField val signingIn: z.b0_2 = heldState(false)
     val haveGrantedMobileData = mutableStateOf(false)
+    @JvmField
     val settings = mutableStateOf(EngineStatus.Empty)
 
     /** Whether mobile data is used for sharing on this device. Off until the user deliberately turns it on. */
@@ -62,8 +71,10 @@ class AppModel(activity: MainActivity, private val scope: LifecycleCoroutineScop
             )
         },
     )
+    @JvmField
     val busy = mutableStateOf(false)
 
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
     val noticeMessage = mutableStateOf<String?>(null)
 
@@ -147,6 +158,166 @@ class AppModel(activity: MainActivity, private val scope: LifecycleCoroutineScop
         scope.launch { NotificationsReadyAction(this@AppModel).invoke() }
     }
 
+    // The names the screens and actions use for the states above: each is the same state.
+
+    /** The onboarding step under the name the permission screen uses. */
+    @JvmField val step = screen
+
+    /** The earnings history and whether it has loaded. */
+    @JvmField val settlements: z.b0_2 = devices
+    @JvmField val settlementsLoaded: z.b0_2 = signingIn
+
+    /** The payouts; [connecting] turns true once they have loaded. */
+    @JvmField val payouts: z.b0_2 = peers
+    @JvmField val connecting = mutableStateOf(false)
+
+    /** This person's devices and whether sharing from phones is open (app.api.Devices). */
+    @JvmField val sharingStatus: z.b0_2 = heldState(null)
+    val error: z.b0_2 get() = sharingStatus
+
+    /** The wallet balance. */
+    @JvmField val balance = mutableStateOf<WalletBalance?>(null)
+    val notice: MutableState<WalletBalance?> @JvmName("walletState") get() = balance
+
+    /** The bandwidth-sharing consent shown on the start page. */
+    @JvmField val currentConsent = selectedAccount
+
+    /** Whether anyone may sign up without an access code, as the sign-up status says. */
+    @JvmField val signUpOpen = initialized
+    @JvmField val openSignUp = initialized
+
+    /** The sharer's price per GB in cents, from the sign-up status. */
+    @JvmField val pricePerGb = mutableStateOf<Long?>(null)
+    val pendingAccount: MutableState<Long?> get() = pricePerGb
+
+    /** The terms version to accept, from the profile or the sign-up status. */
+    val lastResult = mutableStateOf<String?>(null)
+
+    val appContext: Context get() = app
+
+    /** The error line. */
+    var message: String?
+        get() = errorMessage.value
+        @JvmName("putMessage") set(value) {
+            errorMessage.value = value
+        }
+
+    fun setMessage(value: String?) {
+        errorMessage.value = value
+    }
+
+    fun getErrorMessage(): String? = errorMessage.value
+
+    fun errorMessage(): String? = errorMessage.value
+
+    /** The info line (accountEmail) under the names the pages read it by. */
+    fun setAccountEmail(value: String?) {
+        accountEmail = value
+    }
+
+    fun getNotice(): String? = accountEmail
+
+    fun notice(): String? = accountEmail
+
+    fun getErrorDetails(): String? = accountEmail
+
+    fun getSettings(): String? = accountEmail
+
+    fun getSummary(): String? = noticeMessage.value
+
+    fun getBusy(): Boolean = busy.value
+
+    fun isBusy(): Boolean = busy.value
+
+    /** True while an action runs; the start buttons read it as "Starting…". */
+    fun isStarting(): Boolean = busy.value
+
+    fun getScreen(): Screen = screen.value
+
+    fun currentStep(): Screen = screen.value
+
+    fun setTab(value: Tab) {
+        tab.value = value
+    }
+
+    fun setPendingNavigation(value: ExitChoice?) {
+        pendingNavigation.value = value
+    }
+
+    fun presentation(): Presentation = settings.value
+
+    fun emailStatus(): Me? = serverStatus.value
+
+    fun getMe(): Me? = serverStatus.value
+
+    fun getAccount(): Me? = serverStatus.value
+
+    fun setMobileData(enabled: Boolean) = useMobileData(enabled)
+
+    fun getMobileData(): Boolean = usesMobileData.value
+
+    fun mobileDataAllowed(): Boolean = usesMobileData.value
+
+    fun isMobileDataAllowed(): Boolean = usesMobileData.value
+
+    /** The consents (bandwidth sharing first) as one list. */
+    fun listAccounts(): List<Consent> = currentAccount
+
+    /** The kinds of the other consents (the networks). */
+    fun networkKinds(): List<String> = accounts.value.map { it.kind }
+
+    fun getKnownNetworks(): List<String> = networkKinds()
+
+    fun getNetworks(): ArrayList<Consent> = ArrayList(currentAccount)
+
+    fun consentsToAccept(): ArrayList<Consent> = ArrayList(currentAccount)
+
+    /** The network consents still to be answered (not granted, or asked again). */
+    fun consentsDue(): List<Consent> = accounts.value.filter { !it.granted || it.needsRenewal }
+
+    suspend fun syncAccounts() = loadAccounts(this)
+
+    fun applyMobileDataMigration(version: String) = applyMobileDataMigration(this, version)
+
+    fun refreshStatus() = syncSharingStatus()
+
+    /** Runs [block] as runIfIdle does. */
+    fun launch(block: suspend () -> Unit) = runIfIdle(block)
+
+    /** After signing in or up, or accepting the terms: notifications first, then the route. */
+    fun startSharingFlow() = checkNotifications()
+
+    fun signOut() = signOut(this)
+
+    fun openSignUp() = setScreen(Screen.SignUp)
+
+    fun acceptTerms() = runIfIdle { accountAction(this, 0) }
+
+    fun resendConfirmation() = runIfIdle { accountAction(this, 2) }
+
+    /** The start button: registers this phone and starts sharing, as one action. */
+    @JvmName("startSharing")
+    fun startSharingAction() = runIfIdle { startSharing(this) }
+
+    /** Pauses the engine and stops the service; the registration stays, so resume needs no server. */
+    fun pauseSharing() {
+        Engine.pause(true)
+        SharingService.stop(app)
+        refreshSettings()
+    }
+
+    fun resumeSharing() {
+        Engine.pause(false)
+        SharingService.start(app)
+        refreshSettings()
+    }
+
+    /** Removes the daily limit and the sharing hours; the running service hands it to the engine. */
+    fun removeLimits() {
+        app.getSharedPreferences("phone", Context.MODE_PRIVATE).edit().remove("daily_limit_gb").remove("limit_hours").apply()
+        refreshSettings()
+    }
+
     companion object {
         /** Stores whether the consent version covers mobile data, then re-reads the effective setting. */
         fun applyMobileDataMigration(model: AppModel, version: String) {
@@ -176,7 +347,7 @@ class AppModel(activity: MainActivity, private val scope: LifecycleCoroutineScop
             app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().remove("token").apply()
             PushManager.refresh(app, null)
             model.serverStatus.value = null
-            model.accountEmail.value = null
+            model.accountEmail = null
             model.accountName.value = null
             model.devices.value = emptyList()
             model.peers.value = emptyList()

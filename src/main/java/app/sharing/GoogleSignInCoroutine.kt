@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Google sign-in: gets a Google ID token on the device and hands it to
@@ -16,7 +18,20 @@ internal class GoogleSignInCoroutine(
     private val autoConnect: Boolean,
     private val accessCode: String,
     private val progress: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the sign-in button launches (the progress state as Java holds it; the continuation is the launcher's). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        activity: Activity,
+        viewModel: AppModel,
+        autoConnect: Boolean,
+        accessCode: String,
+        progress: MutableState<*>,
+        completion: Continuation<*>?,
+    ) : this(activity, viewModel, autoConnect, accessCode, progress as MutableState<Boolean>)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The two specific catches must stay above GetCredentialException, their parent type, or
         // they would never be reached.

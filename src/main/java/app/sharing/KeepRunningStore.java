@@ -36,7 +36,7 @@ import java.util.Set;
  * Builds the setup steps for this phone and keeps, in the "keep_running" preferences, the step ids
  * the user marked as done by hand.
  */
-public final class KeepRunningStore {
+public class KeepRunningStore {
     public final Context appContext;
     public final SharedPreferences prefs;
     public final PhoneInfo phone;
@@ -55,6 +55,11 @@ public final class KeepRunningStore {
         Set<String> stringSet = prefs.getStringSet("done_by_hand", z3.v_2.e);
         M3.j_2.b(stringSet);
         doneByHand = z.d_2.H(z3.l_2.f0(stringSet), z.O_2.j);
+    }
+
+    /** The steps with their progress, under the name the settings card uses. */
+    public final ArrayList getSteps() {
+        return buildSteps();
     }
 
     /**

@@ -30,7 +30,7 @@ class NetworkToggleAction(
             if (enable) {
                 model.refreshSettings()
                 // Sharing starts only if the reloaded settings still show it disabled.
-                if (!model.settings.isEnabled()) startSharing(model)
+                if (!model.settings.value.isEnabled()) startSharing(model)
             } else {
                 // Engine and service are stopped before settings reload, so the settings reflect
                 // the stopped state.

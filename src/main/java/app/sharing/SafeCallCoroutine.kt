@@ -13,7 +13,7 @@ suspend fun safeCall(viewModel: AppModel, inner: suspend () -> Unit) {
         inner()
     } catch (error: ApiException) {
         // An expired or revoked session should send the member back to sign in.
-        if (error.code == 401 && viewModel.screen != Screen.SignIn) viewModel.signOut()
+        if (error.code == 401 && viewModel.screen.value != Screen.SignIn) viewModel.signOut()
         else {
             viewModel.message = error.message
             SoundPlayer.play(SoundEvent.Error)
@@ -27,6 +27,6 @@ suspend fun safeCall(viewModel: AppModel, inner: suspend () -> Unit) {
         viewModel.message = e.message ?: "Something went wrong. Please try again."
         SoundPlayer.play(SoundEvent.Error)
     } finally {
-        viewModel.busy = false
+        viewModel.busy.value = false
     }
 }

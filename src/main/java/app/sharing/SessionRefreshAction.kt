@@ -36,7 +36,7 @@ class SessionRefreshAction(
         model.refreshSettings()
         // The service starts only when sharing is enabled and not paused, and is left alone if
         // already running.
-        if (model.settings.isEnabled() && !model.settings.paused) {
+        if (model.settings.value.isEnabled() && !model.settings.value.paused) {
             if (!SharingService.isRunning) {
                 startSharingService(model.appContext)
             }

@@ -10,7 +10,7 @@ suspend fun syncSharingState(viewModel: AppModel) {
         BandwidthApi.instance.recordConsent(token, account.kind, false, account.version)
     }
 
-    for (account in viewModel.accounts) {
+    for (account in viewModel.accounts.value) {
         viewModel.appContext
         account.kind
     }

@@ -59,7 +59,7 @@ class StartupAction(
                 applyMobileDataMigration(model, record.version)
             }
 
-            if (model.screen != Screen.Main) {
+            if (model.screen.value != Screen.Main) {
                 model.setScreen(Screen.Main)
             }
             model.syncSharingStatus()
@@ -69,14 +69,14 @@ class StartupAction(
             if (error.code == 401) {
                 signOut(model)
             } else {
-                if (model.screen == Screen.Loading) {
+                if (model.screen.value == Screen.Loading) {
                     model.setScreen(Screen.Main)
                 }
                 model.setMessage(error.message)
             }
         } catch (_: JSONException) {
             // Only the loading screen is replaced; any other screen stays.
-            if (model.screen == Screen.Loading) {
+            if (model.screen.value == Screen.Loading) {
                 model.setScreen(Screen.Main)
             }
             model.setMessage("The server's answer was not understood. Please update the app.")

@@ -1,6 +1,6 @@
 package app.sharing;
 
-public enum ExemptionMode {
+public enum SharingMode {
     Both,
     Choose,
     AtLeastOne

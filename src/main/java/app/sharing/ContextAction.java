@@ -1,0 +1,17 @@
+package app.sharing;
+
+import android.content.Context;
+
+/** OpenLinkAction opening the website (kind 1), under the close-account page's name. */
+public final class ContextAction implements L3.a_2 {
+    public final OpenLinkAction body;
+
+    public ContextAction(Context context, int kind) {
+        body = new OpenLinkAction(context, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return body.invoke();
+    }
+}

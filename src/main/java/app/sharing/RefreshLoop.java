@@ -1,0 +1,17 @@
+package app.sharing;
+
+import kotlin.coroutines.Continuation;
+
+/** refreshLoop(model) as the home screen's effect body. */
+public final class RefreshLoop implements L3.e_2 {
+    public final AppModel model;
+
+    public RefreshLoop(AppModel model, Object completion) {
+        this.model = model;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return RefreshLoopKt.refreshLoop(model, (Continuation) continuation);
+    }
+}

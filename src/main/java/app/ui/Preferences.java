@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A tone (see CashOutKt) under the name the restart lambdas use. */
+public interface Preferences extends CashOutKt {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The sounds the app plays (SoundPlayer keys its samples by these). */
+public enum SoundEvent {
+    Success,
+    Error,
+    ToggleOn,
+    ToggleOff
+}

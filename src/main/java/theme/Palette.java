@@ -1,0 +1,60 @@
+package theme;
+
+import app.ui.ButtonTone;
+import app.ui.CardTone;
+import app.ui.CashOutKt;
+import app.ui.FieldStyle;
+import app.ui.Preferences;
+import app.ui.TextColor;
+import app.ui.Tone;
+
+/** The surface tones, with the colors drawn on each (Compose Color longs, sRGB: ARGB in the top 32 bits). */
+public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor, ButtonTone, FieldStyle {
+    /** The deep ink card (earnings, balance): white headline, pale caption. */
+    Primary(0xFF0B0B0CL, 0xFFFFFFFFL, 0xFF0B0B0CL, 0xFFFFFFFFL, 0xFFB7A8FFL),
+    /** A soft cream surface (placeholders). */
+    Soft(0xFFE6E1EEL, 0xFF0B0B0CL, 0xFFE6E1EEL, 0xFF0B0B0CL, 0xFF4A4458L),
+    /** A white card with a mist border. */
+    White(0xFFFFFFFFL, 0xFF0B0B0CL, 0xFF8A839CL, 0xFF0B0B0CL, 0xFF4A4458L),
+    /** The dark ink pages: light text, ocean labels. */
+    Dark(0xFF0B0B0CL, 0xFFFFFFFFL, 0xFF3F3A5AL, 0xFFFFFFFFL, 0xFF3F3A5AL);
+
+    public final long background;
+    public final long content;
+    public final long border;
+    public final long headline;
+    public final long caption;
+
+    Palette(long background, long content, long border, long headline, long caption) {
+        this.background = background << 32;
+        this.content = content << 32;
+        this.border = border << 32;
+        this.headline = headline << 32;
+        this.caption = caption << 32;
+    }
+
+    @Override
+    public long background() {
+        return background;
+    }
+
+    @Override
+    public long content() {
+        return content;
+    }
+
+    @Override
+    public long border() {
+        return border;
+    }
+
+    @Override
+    public long headline() {
+        return headline;
+    }
+
+    @Override
+    public long caption() {
+        return caption;
+    }
+}
