@@ -235,6 +235,6 @@ class SharingService : Service() {
 
     companion object {
         @Volatile
-        var running = false
+        @JvmField var running = false
     }
 }
