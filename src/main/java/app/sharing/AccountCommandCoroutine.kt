@@ -1,6 +1,7 @@
 package app.sharing
 
 import app.api.BandwidthApi
+import app.api.instance
 import org.json.JSONObject
 
 suspend fun closeAccount(viewModel: AppModel, password: String?) {

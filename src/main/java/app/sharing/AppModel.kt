@@ -8,6 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.api.ApiException
 import app.api.BandwidthApi
+import app.api.consents
 import app.api.Consent
 import app.api.Me
 import app.api.WalletBalance
@@ -299,6 +300,9 @@ open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCorout
     @JvmName("startSharing")
     fun startSharingAction() = runIfIdle { startSharing(this) }
 
+    /** Tries the route by the saved session again (the consent page's "Try again"). */
+    fun route() = runIfIdle { StartupAction(this).run() }
+
     /** Pauses the engine and stops the service; the registration stays, so resume needs no server. */
     fun pauseSharing() {
         Engine.pause(true)
@@ -349,8 +353,8 @@ open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCorout
             model.serverStatus.value = null
             model.accountEmail = null
             model.accountName.value = null
-            model.devices.value = emptyList()
-            model.peers.value = emptyList()
+            model.devices.value = emptyList<DeviceInfo>()
+            model.peers.value = emptyList<Peer>()
             model.signingIn.value = false
             model.haveGrantedMobileData.value = false
             model.pendingNavigation.value = null

@@ -1,6 +1,7 @@
 package app.sharing
 
 import app.api.BandwidthApi
+import app.api.recordConsent
 import app.ui.Screen
 
 /**

@@ -2,6 +2,7 @@ package app.sharing
 
 import app.api.ApiException
 import app.api.BandwidthApi
+import app.api.instance
 import org.json.JSONException
 
 /**
