@@ -214,7 +214,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListComposable(lines, restartModifier, fontSize, changed, i);
+            endRestartGroup.block = new ListComposable(lines, (L.o_2) restartModifier, fontSize, changed, i);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifiedComposable(rowModifier, bandwidthOn, changed, i);
+            endRestartGroup.block = new ModifiedComposable((L.o_2) rowModifier, bandwidthOn, changed, i);
         }
     }
 
