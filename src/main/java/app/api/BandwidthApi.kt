@@ -26,6 +26,9 @@ object BandwidthApi {
 
     val userAgent: String = "bandwidth-android/1.0.9"
 
+    /** The client itself, for the callers that write `BandwidthApi.instance`. */
+    val instance: BandwidthApi get() = this
+
     /**
      * Run a request on a background thread and return the raw body. Every failure the
      * server describes comes back as an [ApiException] with a message already safe to

@@ -76,7 +76,7 @@ object PushManager {
         // If this throws, the snapshot and time are not saved, so the next call retries.
         BandwidthApi.instance.executeRequest(
             method = "POST",
-            endpoint = "/push/token",
+            path = "/push/token",
             token = sessionToken,
             body = body,
         )
@@ -105,6 +105,7 @@ object PushManager {
         }
     }
 
+    @JvmStatic
     fun areNotificationsEnabled(context: Context): Boolean {
         return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
@@ -116,4 +117,10 @@ object PushManager {
         val appContext = context.applicationContext
         scope.launch { TokenSyncJob(appContext, token).sync() }
     }
+
+    /** [scheduleTokenSync] under the name AppModel calls. */
+    fun refresh(context: Context, token: String?) = scheduleTokenSync(context, token)
+
+    /** [areNotificationsEnabled] under the name AppModel calls. */
+    fun canNotify(context: Context): Boolean = areNotificationsEnabled(context)
 }

@@ -6,9 +6,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.SharingServer
 
 /** The client against the server stand-in, over HTTPS with the stand-in's own certificate. */
+@RunWith(RobolectricTestRunner::class)
 class BandwidthApiTest {
     private val server = SharingServer.start()
     private val email = "p${System.nanoTime()}@example.org"

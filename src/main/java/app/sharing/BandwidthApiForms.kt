@@ -1,10 +1,11 @@
-package app.api
+package app.sharing
 
-// The forms in which the app's callers reach BandwidthApi and read its answers, handed on to the
-// members that BandwidthApi.kt declares.
+import app.api.BandwidthApi
+import app.api.Consent
+import app.api.TokenResponse
 
-/** BandwidthApi itself, for the callers that write `BandwidthApi.instance`. */
-val BandwidthApi.instance: BandwidthApi get() = this
+// The forms in which this package's callers reach BandwidthApi and read its answers, handed on to
+// the members that BandwidthApi.kt declares.
 
 /** [BandwidthApi.fetchConsents] under the name AppModel calls. */
 suspend fun BandwidthApi.consents(token: String): List<Consent> = fetchConsents(token)
