@@ -22,6 +22,37 @@ public abstract class AppColors {
     public static final long colorSteel = S.H_2.c(4283057504L);
     public static final long colorBlush = S.H_2.c(4291480020L);
 
+    // The names the screens use, each one of the colours above.
+    public static final long ink = colorDeepTeal;
+    public static final long deepTeal = colorDeepTeal;
+    public static final long primary = colorDeepTeal;
+    public static final long white = colorWhite;
+    public static final long surface = colorWhite;
+    public static final long colorSurface = colorWhite;
+    public static final long backdrop = colorCream;
+    public static final long light = colorBlush;
+    public static final long divider = colorBlush;
+    public static final long border = colorBlush;
+    public static final long accent = colorSeaGreen;
+    public static final long link = colorSeaGreen;
+    public static final long secondary = colorPale;
+    public static final long pale = colorPale;
+    public static final long bone = colorPale;
+    public static final long slate = colorSlateBlue;
+    public static final long mist = colorMist;
+    public static final long muted = colorMist;
+    public static final long colorMuted = colorMist;
+    public static final long subtle = colorSilver;
+    public static final long faint = colorSilver;
+    public static final long chevron = colorSilver;
+    public static final long error = colorIce;
+    public static final long danger = colorIce;
+    public static final long alert = colorIce;
+
+    public static long accent() {
+        return accent;
+    }
+
     public static long getColorDeepTeal() {
         return colorDeepTeal;
     }

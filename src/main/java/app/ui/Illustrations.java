@@ -52,7 +52,7 @@ public abstract class Illustrations {
             boolean invalid = (dirtyWithModifier & 0xe) == 4 | composer.h(chartData) | (dirtyWithModifier & 0x70) == 32;
             Object rememberedDrawer = composer.K();
             if (invalid || rememberedDrawer == z.l_2.a) {
-                IllustrationDrawer illustrationDrawer = new IllustrationDrawer(chartData, bgTop, bgBottom);
+                ChartDraw illustrationDrawer = new ChartDraw(chartData, bgTop, bgBottom);
                 composer.d0(illustrationDrawer);
                 rememberedDrawer = illustrationDrawer;
             }

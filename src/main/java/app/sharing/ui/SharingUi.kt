@@ -2,7 +2,11 @@
 
 package app.sharing.ui
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -22,9 +26,16 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -94,25 +105,40 @@ fun LinkText(text: String, onClick: () -> Unit, modifier: Modifier, color: Long)
 }
 
 /**
- * A text field: [decoration] draws the frame around the editable text (the screens' own field
- * card), [supportingText] shows under it.
+ * A text field: a white rounded card with the [label] above the editable text. The card gets a
+ * 2-wide [focusBorder] while focused, else a 1-wide [border] (none when 0); [supportingText]
+ * shows under it.
  */
 @Composable
 fun InputField(
-    value: String, onValueChange: (String) -> Unit, modifier: Modifier, password: Boolean,
-    keyboardType: Int, supportingText: String?, textColor: Long, supportingColor: Long,
-    decoration: @Composable (@Composable () -> Unit) -> Unit,
+    label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier, password: Boolean,
+    keyboardType: Int, supportingText: String?, labelColor: Long, border: Long, focusBorder: Long,
+    textColor: Long, supportingColor: Long,
 ) {
+    val focused = remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(18.dp)
     Column(modifier) {
         BasicTextField(
             value = value,
             onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused },
             singleLine = true,
             textStyle = TextStyle(color = color(textColor), fontSize = 16.sp),
             keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
             visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
-            decorationBox = decoration,
+            decorationBox = { inner ->
+                var frame = Modifier.fillMaxWidth().height(62.dp).clip(shape).background(Color.White)
+                if (focused.value) {
+                    frame = frame.border(2.dp, color(focusBorder), shape)
+                } else if (border != 0L) {
+                    frame = frame.border(1.dp, color(border), shape)
+                }
+                Column(frame.padding(horizontal = 18.dp, vertical = 9.dp)) {
+                    BasicText(label, style = TextStyle(color = color(labelColor), fontSize = 12.sp, fontWeight = FontWeight.Medium))
+                    Spacer(Modifier.height(3.dp))
+                    Box(Modifier.fillMaxWidth()) { inner() }
+                }
+            },
         )
         if (supportingText != null) {
             Spacer(Modifier.height(4.dp))
@@ -142,7 +168,7 @@ fun Switch(checked: Boolean, modifier: Modifier, dimmed: Boolean, onColor: Long,
 /** A loading placeholder bar. */
 @Composable
 fun Bone(width: Float, height: Float, modifier: Modifier, color: Long) {
-    Box(modifier.size(width.dp, height.dp).background(color(color), RoundedCornerShape(8.dp)))
+    Box(modifier.size(width.dp, height.dp).background(color(color).copy(alpha = 0.3f), RoundedCornerShape(8.dp)))
 }
 
 @Composable
@@ -263,6 +289,19 @@ fun cardModifier(modifier: Modifier, color: Long, corner: Float, border: Long?):
     val m = modifier.background(color(color), shape)
     return if (border == null) m else m.border(1.dp, color(border), shape)
 }
+
+/**
+ * Clickable with a press effect: the content scales to [pressScale] while pressed. [onClick]
+ * runs only when [enabled].
+ */
+fun pressModifier(modifier: Modifier, pressScale: Float, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.composed {
+        val source = remember { MutableInteractionSource() }
+        val pressed by source.collectIsPressedAsState()
+        val scale by animateFloatAsState(if (pressed) pressScale else 1f, spring(0.5f, 700f), label = "press")
+        Modifier.graphicsLayer { scaleX = scale; scaleY = scale }
+            .clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
+    }
 
 fun borderModifier(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, color(color), shape)
