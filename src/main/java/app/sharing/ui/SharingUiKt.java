@@ -196,7 +196,7 @@ public final class SharingUiKt {
         long border = tone == theme.Palette.White ? AppColors.colorMist : 0L;
         SharingUi.InputField(label, value, onValueChange, orEmpty((defaults & 8) != 0 ? null : modifier), password, keyboardType,
                 supportingText, labelColor, border, AppColors.colorDeepTeal, AppColors.ink,
-                onDark ? AppColors.pale : AppColors.muted, real(composer), 0);
+                onDark ? AppColors.pale : AppColors.muted, real(composer), 0, 0);
     }
 
     /** A switch (flag: drawn dimmed). */
@@ -368,9 +368,9 @@ public final class SharingUiKt {
         return SharingUi.packFloats(width, height);
     }
 
-    /** Constraints with only maxWidth given (mask: the defaulted ones, 13 = all but maxWidth). */
+    /** Constraints with only maxWidth given (the callers' mask 13 defaults all the others). */
     public static long maxConstraints(int maxWidth, int unused, int mask) {
-        return ConstraintsKt.Constraints$default(0, maxWidth, 0, 0, mask, null);
+        return ConstraintsKt.Constraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, Integer.MAX_VALUE);
     }
 
     // ---- helpers ----
@@ -407,7 +407,7 @@ public final class SharingUiKt {
         if (style instanceof r0.F_2) {
             return ((r0.F_2) style).real;
         }
-        return style instanceof TextStyle ? (TextStyle) style : new TextStyle();
+        return style instanceof TextStyle ? (TextStyle) style : TextStyle.Companion.getDefault();
     }
 
     /** An icon slot drawing a glyph in the tint the composable hands it. */
