@@ -1,4 +1,5 @@
-// Stand-in name for Google Play services' SafeParcelable (not to be had here): a Parcelable.
+// Stand-in for Google Play services' SafeParcelable (its library can't be had here): the type of a
+// Parcelable read back from bytes.
 package app.parcels
 
 import android.os.Parcelable
