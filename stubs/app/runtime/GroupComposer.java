@@ -143,11 +143,11 @@ public class GroupComposer {
 
     /**
      * Updater.set: when inserting or when the value differs from the remembered one, remembers it and applies the
-     * node setter (a kotlin Function2) to the current node. A wrapped locals map is unwrapped first.
+     * node setter (a kotlin Function2) to the current node. A wrapped locals map or modifier is unwrapped first.
      */
     @SuppressWarnings("unchecked")
     public void set(Object setter, Object value) {
-        value = LocalMap.unwrap(value);
+        value = value instanceof L.o_2.Of ? ((L.o_2.Of) value).real : LocalMap.unwrap(value);
         if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
             real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
