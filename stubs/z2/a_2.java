@@ -34,9 +34,9 @@ public final class a_2 {
         return CollectionsKt.listOf(element);
     }
 
-    /** build() of a list builder: the builder itself stands as the built, read-only list. */
-    public static <T> List<T> i(List<T> builder) {
-        return builder;
+    /** build() of a list builder (an A3.c_2): the builder itself stands as the built list. */
+    public static A3.c_2 i(List<?> builder) {
+        return (A3.c_2) builder;
     }
 
     /** The status words for an engine presentation (the app's own logic, written once in StatusFormatter). */
