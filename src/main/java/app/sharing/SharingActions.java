@@ -116,7 +116,7 @@ public final class SharingActions implements L3.c_2 {
                         }
                     }
                 } else if (action instanceof OpenScreens) {
-                    List<Intent> screens = (List) ((OpenScreens) action).screens.h(context);
+                    List<Intent> screens = (List) ((OpenScreens) action).screens.invoke(context);
                     final MainActivity activity = (MainActivity) state.activity;
                     final z.b0_2 currentStep = (z.b0_2) state.currentStep;
                     final String fallbackHint = step.hint;

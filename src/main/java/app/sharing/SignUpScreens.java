@@ -732,7 +732,7 @@ public abstract class SignUpScreens {
             int inputsChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged != 0 || rememberedValue == ComposerDefaults.empty) {
-                rememberedValue = new ToggleAction(onToggled, checked);
+                rememberedValue = new ToggleAction((L3.c_2) onToggled, checked);
                 composer.updateRememberedValue(rememberedValue);
             }
             Func0 onClick = (Func0) rememberedValue;
@@ -824,7 +824,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconToggleComposable(checked, onToggled, label, link, changed, i);
+            endRestartGroup.block = new IconToggleComposable(checked, (L3.c_2) onToggled, label, (y3.h_2) link, changed, i);
         }
     }
 
