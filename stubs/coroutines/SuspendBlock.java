@@ -1,16 +1,26 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda's state machine) under
 // the name coroutines.SuspendBlock, with create taking (completion, value) instead of
-// (value, completion). Chain: E3.i_2 < SuspendBlock < SuspendLambda.
+// (value, completion). Chain: E3.i_2 < SuspendBlock < ContinuationFrame (= ContinuationImpl, which
+// the coroutine machinery drives through create and invokeSuspend as it does a SuspendLambda).
+// The app's subclasses implement raw function types, so this one carries no generic Function.
 package coroutines;
 
 import continuations.Resumable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class SuspendBlock extends SuspendLambda implements Resumable {
+public abstract class SuspendBlock extends ContinuationFrame implements Resumable, FunctionBase {
+    private final int arity;
+
     public SuspendBlock(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public abstract Resumable create(Resumable completion, Object value);

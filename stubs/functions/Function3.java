@@ -2,5 +2,5 @@
 // L3.f_2 < functions.Function3 < kotlin Function3).
 package functions;
 
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, lang.AnyFunction {
+public interface Function3 extends kotlin.jvm.functions.Function3, lang.AnyFunction {
 }

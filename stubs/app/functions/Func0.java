@@ -2,5 +2,5 @@
 // arity-0 chain: L3.a_2 < functions.Function0 < Func0 < kotlin Function0).
 package app.functions;
 
-public interface Func0 extends kotlin.jvm.functions.Function0<Object>, lang.AnyFunction {
+public interface Func0 extends kotlin.jvm.functions.Function0, lang.AnyFunction {
 }

@@ -2,5 +2,5 @@
 // L3.c_2 < functions.Function1 < Func1 < kotlin Function1).
 package app.functions;
 
-public interface Func1 extends kotlin.jvm.functions.Function1<Object, Object>, lang.AnyFunction {
+public interface Func1 extends kotlin.jvm.functions.Function1, lang.AnyFunction {
 }

@@ -2,5 +2,5 @@
 // L3.e_2 < functions.Function2 < Func2 < kotlin Function2).
 package app.functions;
 
-public interface Func2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, lang.AnyFunction {
+public interface Func2 extends kotlin.jvm.functions.Function2, lang.AnyFunction {
 }

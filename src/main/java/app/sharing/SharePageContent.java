@@ -138,7 +138,7 @@ public final class SharePageContent implements functions.Function3 {
             boolean startChanged = composer2.changedInstance(sessionViewModel) | composer2.changed(onStarted);
             Object startAction = composer2.rememberedValue();
             if (startChanged || startAction == empty) {
-              startAction = new DismissAction(sessionViewModel, onStarted, 2);
+              startAction = new DismissAction(sessionViewModel, (L3.a_2) onStarted, 2);
               composer2.updateRememberedValue(startAction);
             }
             functions.Function0 onStart = (functions.Function0) startAction;
