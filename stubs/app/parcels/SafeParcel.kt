@@ -1,5 +1,4 @@
-// Stand-in for Google Play services' SafeParcelable (its library can't be had here): the type of a
-// Parcelable read back from bytes.
+// Stand-in name for Google Play services' SafeParcelable (not to be had here): a Parcelable.
 package app.parcels
 
 import android.os.Parcelable

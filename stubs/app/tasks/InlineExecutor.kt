@@ -1,5 +1,4 @@
-// Stand-in for the direct executor Firebase Messaging uses (Google's library can't be had here):
-// runs each task on the calling thread.
+// Stand-in for a direct executor (as Firebase messaging uses): runs each task on the calling thread.
 package app.tasks
 
 import java.util.concurrent.Executor
