@@ -1,6 +1,6 @@
 package app.api;
 
-public final class Device {
+public final class Device extends data.ConnectionInfo {
     public final String id;
     public final String name;
     public final String platform;
@@ -13,6 +13,7 @@ public final class Device {
     public final Boolean lineIsHome;
 
     public Device(String id, String name, String platform, String status, boolean online, long earnedCents, Boolean lineIsHome) {
+        super(id, lineIsHome);
         this.id = id;
         this.name = name;
         this.platform = platform;

@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.ArrayList;
 
-public final class Devices {
+public final class Devices extends data.SharingStatus {
     /**
      * Compared with ArrayList.equals, so the same devices in another order make two Devices
      * unequal. It must not be null, since hashCode dereferences it.
@@ -13,6 +13,7 @@ public final class Devices {
     public final int maxDevices;
 
     public Devices(ArrayList<Device> devices, boolean sharingOpen, long sharerCentsPerGb, int maxDevices) {
+        super(sharingOpen, devices);
         this.devices = devices;
         this.sharingOpen = sharingOpen;
         this.sharerCentsPerGb = sharerCentsPerGb;

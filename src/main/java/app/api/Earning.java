@@ -4,7 +4,7 @@ package app.api;
  * stateDate and stateReason may be null. id and settledAt are dereferenced in hashCode and must be
  * set.
  */
-public final class Earning {
+public final class Earning extends data.PayoutEntry {
     public final String id;
     public final String title;
     public final long bytes;
@@ -15,6 +15,7 @@ public final class Earning {
     public final String settledAt;
 
     public Earning(String id, String title, long bytes, long userCents, String state, String stateDate, String stateReason, String settledAt) {
+        super(settledAt, title, state, userCents, stateDate, stateReason);
         this.id = id;
         this.title = title;
         this.bytes = bytes;

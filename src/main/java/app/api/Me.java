@@ -1,6 +1,6 @@
 package app.api;
 
-public final class Me {
+public final class Me extends data.EmailStatus {
     public final String email;
     public final boolean emailVerified;
     public final boolean termsAccepted;
@@ -8,18 +8,17 @@ public final class Me {
 
     public final boolean isDemo;
     public final boolean hasPassword;
-    /** emailVerified, as the settings and cash-out screens name it. */
-    public final boolean confirmed;
+    /** emailVerified, as the cash-out screen names it (EmailStatus holds it as confirmed). */
     public final boolean emailConfirmed;
 
     public Me(String email, boolean emailVerified, boolean termsAccepted, String termsVersion, boolean isDemo, boolean hasPassword) {
+        super(email, emailVerified);
         this.email = email;
         this.emailVerified = emailVerified;
         this.termsAccepted = termsAccepted;
         this.termsVersion = termsVersion;
         this.isDemo = isDemo;
         this.hasPassword = hasPassword;
-        this.confirmed = emailVerified;
         this.emailConfirmed = emailVerified;
     }
 
