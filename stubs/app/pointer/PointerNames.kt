@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.isTertiaryPressed
 
-typealias PointerPass = PointerEventPass
+typealias PointerPass = PointerMode
 
 /** A real pointer event: its changes (as PointerChange) and its pressed buttons (`type`, MotionEvent bits). */
 class PointerEventData(@JvmField val real: PointerEvent) {

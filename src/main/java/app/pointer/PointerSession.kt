@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pointer
 
 import androidx.compose.ui.geometry.Size
@@ -104,4 +106,9 @@ class PointerSession(
     // Only PointerTimeoutException becomes null; any other exception still propagates.
     return try { awaitWithTimeout(timeoutMs, block) } catch (_: PointerTimeoutException) { null }
   }
+
+  // The same members under the names AppHelpers' gesture code uses.
+  val node: PointerHost get() = host
+  suspend fun awaitEvent(pass: PointerMode): Any? = switchMode(pass)
+  fun viewSettings(): app.platform.ViewSettings = app.platform.ViewSettings(stateHolder)
 }
