@@ -2,6 +2,9 @@ package app.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.api.Consent
 import app.relaunch.PhoneInfo
 import com.pelnonia.app.sharing.SharingService
@@ -35,6 +38,15 @@ object SharingHelpers {
     @JvmStatic
     fun sharedPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+
+    /** AnimatedNumberText, called from the Java restart lambdas with the composer facade. */
+    @JvmStatic
+    fun renderText(text: String, style: r0.F_2, modifier: Modifier, composer: app.runtime.GroupComposer, changed: Int) {
+        val content: @Composable () -> Unit = { AnimatedNumberText(text, style.real, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(app.runtime.GroupComposer.unwrap(composer), changed)
+        composer.sync()
+    }
 }
 
 /** This phone's name, maker and system, under the name AppModel uses. */
