@@ -1,5 +1,6 @@
 package app.sharing;
 
+import app.relaunch.PhoneInfo;
 import com.pelnonia.app.MainActivity;
 
 import java.util.ArrayList;
@@ -8,10 +9,13 @@ import java.util.ArrayList;
 public class AppState extends KeepRunningStore {
     /** The notification re-check counter, under the name the permission result uses. */
     public final z.Y_2 notificationChecks;
+    /** This phone, under the name the setup screen uses. */
+    public final PhoneInfo device;
 
     public AppState(MainActivity activity) {
         super(activity);
         notificationChecks = handledState;
+        device = phone;
     }
 
     public final ArrayList steps() {
