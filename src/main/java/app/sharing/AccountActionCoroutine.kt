@@ -1,7 +1,6 @@
 package app.sharing
 
 import app.api.BandwidthApi
-import app.api.instance
 import app.push.PushManager
 import app.util.SharingHelpers
 import com.pelnonia.app.engine.Engine

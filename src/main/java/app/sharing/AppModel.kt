@@ -8,7 +8,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.api.ApiException
 import app.api.BandwidthApi
-import app.api.consents
 import app.api.Consent
 import app.api.Me
 import app.api.WalletBalance
@@ -296,8 +295,7 @@ open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCorout
 
     fun resendConfirmation() = runIfIdle { accountAction(this, 2) }
 
-    /** The start button: registers this phone and starts sharing, as one action. */
-    @JvmName("startSharing")
+    /** The start button ("startSharing" reference): registers this phone and starts sharing, as one action. */
     fun startSharingAction() = runIfIdle { startSharing(this) }
 
     /** Tries the route by the saved session again (the consent page's "Try again"). */

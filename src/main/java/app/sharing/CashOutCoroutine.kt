@@ -1,7 +1,6 @@
 package app.sharing
 
 import app.api.BandwidthApi
-import app.api.instance
 import app.ui.SoundEvent
 import app.ui.SoundPlayer
 import app.util.formatCents

@@ -1,7 +1,6 @@
 package app.sharing
 
 import app.api.BandwidthApi
-import app.api.instance
 import com.pelnonia.app.engine.Engine
 
 /**

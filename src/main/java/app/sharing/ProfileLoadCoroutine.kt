@@ -1,10 +1,6 @@
 package app.sharing
 
 import app.api.BandwidthApi
-import app.api.instance
-import app.api.token
-import app.api.active
-import app.api.accountId
 
 suspend fun loadProfile(viewModel: AppModel) {
     val ok = runCatching { BandwidthApi.instance.fetchSignupStatus() }.getOrNull()

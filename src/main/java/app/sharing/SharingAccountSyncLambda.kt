@@ -1,7 +1,6 @@
 package app.sharing
 
 import app.api.BandwidthApi
-import app.api.recordConsent
 import app.ui.Screen
 
 /**

@@ -1,7 +1,6 @@
 package app.sharing
 
 import app.api.BandwidthApi
-import app.api.instance
 
 suspend fun syncSharingState(viewModel: AppModel) {
     val token = viewModel.requireToken()

@@ -1,9 +1,6 @@
 package app.sharing
 
 import app.api.BandwidthApi
-import app.api.instance
-import app.api.claim
-import app.api.signUp
 import app.api.MessageHelper
 import app.ui.SoundEvent
 import app.ui.SoundPlayer

@@ -2,7 +2,6 @@ package app.sharing
 
 import app.api.ApiException
 import app.api.BandwidthApi
-import app.api.instance
 import org.json.JSONException
 
 /**
