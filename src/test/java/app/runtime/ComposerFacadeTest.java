@@ -82,4 +82,30 @@ public class ComposerFacadeTest {
         assertSame(runs.get(0)[0], runs.get(1)[0]);
         assertSame(runs.get(0)[2], runs.get(1)[2]);
     }
+
+    @Test
+    public void stateChangeRerunsARememberedComposableLambdaWithTheFacade() {
+        z.b0_2 state = z.d_2.H("a", z.O_2.j);
+        List<Object[]> seen = new ArrayList<>();
+        L3.e_2 body = new L3.e_2() {
+            @Override
+            public Object f(Object composer, Object changed) {
+                seen.add(new Object[] {composer, state.getValue()});
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, H.c_2.slot((Function2<Object, Object, Object>) (composer, changed) -> {
+            H.h_2.b(12, body, composer).f(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        state.setValue("b");
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(2, seen.size());
+        assertEquals("b", seen.get(1)[1]);
+        assertTrue(seen.get(1)[0] instanceof z.o_2);
+    }
 }
