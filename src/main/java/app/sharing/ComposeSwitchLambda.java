@@ -45,7 +45,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 3: {
                 int changedFlags = z.d_2.R(1);
-                SignUpScreens.onboardingScreen(this.$viewModel, composer, changedFlags);
+                SignUpScreens.signUpForm((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 4: {
@@ -60,12 +60,12 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 6: {
                 int changedFlags = z.d_2.R(1);
-                SignUpScreens.signUpForm(this.$viewModel, composer, changedFlags);
+                SignUpScreens.contextScreen((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 7: {
                 int changedFlags = z.d_2.R(1);
-                SignUpScreens.emailSuggestions(this.$viewModel, composer, changedFlags);
+                SignUpScreens.consentScreen((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 8: {

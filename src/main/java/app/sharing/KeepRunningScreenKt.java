@@ -42,7 +42,7 @@ public abstract class KeepRunningScreenKt {
                 if (scopeUpdate != null) {
                     // The early return still sets the restart lambda, so a later invalidation can
                     // re-run this function.
-                    scopeUpdate.d = new KeepRunningScreenUpdate(model, keepRunning, coach, changed, 0);
+                    scopeUpdate.d = new ModelCommand(model, keepRunning, coach, changed, 0);
                     return;
                 }
                 return;
@@ -62,11 +62,11 @@ public abstract class KeepRunningScreenKt {
             L3.a_2 onDismiss = (L3.a_2) value;
             composer.p(false);
             z2.a_2.a(isAuthScreen, onDismiss, composer, 0, 0);
-            ContentColumn(H.h_2.b(-231684617, new KeepRunningContent(model, keepRunning, coach), composer), composer, 6);
+            ContentColumn(H.h_2.b(-231684617, new StageScreen(model, keepRunning, coach), composer), composer, 6);
         }
         z.i0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new KeepRunningScreenUpdate(model, keepRunning, coach, changed, 1);
+            scopeUpdate.d = new ModelCommand(model, keepRunning, coach, changed, 1);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class KeepRunningScreenKt {
         }
         z.i0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentColumnUpdate(content, changed, 0);
+            scopeUpdate.d = new ScreenContent(content, changed, 0);
         }
     }
 }

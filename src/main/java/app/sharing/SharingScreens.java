@@ -347,7 +347,7 @@ public abstract class SharingScreens {
       if (scope != null) {
          // settingsTab, earningsScreen and mainScreen pass ScreenRestart the same arguments. They
          // differ only in this number (0, 1 and 2).
-         scope.d = new ScreenRestart(model, keepRunning, changed, 2);
+         scope.d = new PageSwitchLambda(model, keepRunning, changed, 2);
       }
    }
 
@@ -418,7 +418,7 @@ public abstract class SharingScreens {
       }
       z.i0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new StatBlockRestart(label, value, modifier, palette, changed);
+         scope.d = new ComposeLambdaB(label, value, modifier, palette, changed);
       }
    }
 
@@ -1155,7 +1155,7 @@ public abstract class SharingScreens {
       }
       z.i0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ScreenRestart(model, keepRunning, changed, 1);
+         scope.d = new PageSwitchLambda(model, keepRunning, changed, 1);
       }
    }
 
@@ -1327,7 +1327,7 @@ public abstract class SharingScreens {
       }
       z.i0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new CardRestart(content, changed, 1);
+         scope.d = new ScreenContent(content, changed, 1);
       }
    }
 
@@ -1376,12 +1376,12 @@ public abstract class SharingScreens {
          }
          z.U_2 deleteDialogOpen = (z.U_2) delete;
          composer.p(false);
-         card(H.h_2.b(-378700511, new SettingsTabContent(model, presentation, keepRunning, context, signOutDialogOpen,
+         card(H.h_2.b(-378700511, new SharingSettingsScreen((SessionViewModel) model, presentation, keepRunning, context, signOutDialogOpen,
                deleteDialogOpen), composer), composer, 6);
       }
       z.i0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ScreenRestart(model, keepRunning, changed, 0);
+         scope.d = new PageSwitchLambda(model, keepRunning, changed, 0);
       }
    }
 
@@ -1491,5 +1491,23 @@ public abstract class SharingScreens {
       }
 
       return label;
+   }
+
+   // The screens above under the names their callers use.
+
+   public static final void labeledRow(String label, String value, L.o_2 modifier, app.ui.CashOutKt tone, z.o_2 composer, int changed) {
+      statBlock(label, value, modifier, (Palette) tone, composer, changed);
+   }
+
+   public static final void setupScreen(AppModel model, AppState keepRunning, z.o_2 composer, int changed) {
+      settingsTab(model, keepRunning, composer, changed);
+   }
+
+   public static final void sectionTitle(String text, z.o_2 composer, int changed) {
+      sectionLabel(text, composer, changed);
+   }
+
+   public static final void sectionHeader(String text, z.o_2 composer, int changed) {
+      sectionLabel(text, composer, changed);
    }
 }

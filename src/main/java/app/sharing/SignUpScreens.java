@@ -120,7 +120,7 @@ public abstract class SignUpScreens {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block keeps the same arguments, so this group can be re-run by itself.
-            endRestartGroup.block = new StringArgLambda(changed, 2, title);
+            endRestartGroup.block = new TextComposable(changed, 2, title);
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class SignUpScreens {
             // rebuilt only when the model instance changes, so a new model never gets the old
             // model's method.
             Func0 startAction = CombinedActions.combine(onStart, secondaryAction, composer);
-            card(ComposableLambdas.composableLambda(-1614590313, new StartSharingContent(consent, checkedState, detailsState, model, startAction, 0), composer), composer, 6);
+            card(ComposableLambdas.composableLambda(-1614590313, new SharePageContent(consent, checkedState, detailsState, (SessionViewModel) model, startAction, 0), composer), composer, 6);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1072,7 +1072,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StageAction(changed, 0, terms, acceptance);
+            endRestartGroup.block = new ItemComposable(changed, 0, terms, acceptance);
         }
     }
 
@@ -1192,7 +1192,7 @@ public abstract class SignUpScreens {
             composer.endGroup(false);
             Func0 saveAction = CombinedActions.combine(onSave, onSaveAlt, composer);
             card(ComposableLambdas.composableLambda(-2074628634,
-                    new ConsentListContent(model, twoConsents, consents, pageState, acceptAction, allAccepted, acceptedKeys, saveAction, context, acceptedKeysState),
+                    new SharingPageContent((SessionViewModel) model, twoConsents, consents, pageState, (L3.a_2) acceptAction, allAccepted, acceptedKeys, (L3.a_2) saveAction, context, acceptedKeysState),
                     composer), composer, 6);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -1220,7 +1220,7 @@ public abstract class SignUpScreens {
             if (notice == null) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new StringArgLambda(changed, 0, notice);
+                    endRestartGroup.block = new TextComposable(changed, 0, notice);
                     return;
                 }
                 return;
@@ -1258,7 +1258,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringArgLambda(changed, 1, notice);
+            endRestartGroup.block = new TextComposable(changed, 1, notice);
         }
     }
 
@@ -1272,7 +1272,7 @@ public abstract class SignUpScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            card(ComposableLambdas.composableLambda(-1621225909, new ContextScreenContent(context, model), composer), composer, 6);
+            card(ComposableLambdas.composableLambda(-1621225909, new ScreenLambda(context, (SessionViewModel) model), composer), composer, 6);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1531,5 +1531,38 @@ public abstract class SignUpScreens {
                 new ValuePair("gmail.cim", "gmail.com"), new ValuePair("mail.ri", "mail.ru"), new ValuePair("mail.r", "mail.ru"),
                 new ValuePair("maill.ru", "mail.ru"), new ValuePair("yandex.r", "yandex.ru"), new ValuePair("inbox.r", "inbox.ru"),
                 new ValuePair("yahoo.co", "yahoo.com"), new ValuePair("hotmail.co", "hotmail.com"), new ValuePair("outlook.co", "outlook.com")});
+    }
+
+    // The screens above under the names their callers use.
+
+    /** The loading screen: the bandwidth splash. */
+    public static final void sharingSection(int changed, ComposerHandle composer) {
+        bandwidthSplash(changed, composer);
+    }
+
+    public static final void topSection(int changed, ComposerHandle composer) {
+        bandwidthSplash(changed, composer);
+    }
+
+    public static final void footer(int i, ComposerHandle composer) {
+        orDivider(i, composer);
+    }
+
+    public static final void switchCard(UiModifier modifier, boolean bandwidthOn, ComposerHandle composer, int changed, int i) {
+        bandwidthRow(modifier, bandwidthOn, composer, changed, i);
+    }
+
+    public static final void networkItem(Consent terms, ValuePair acceptance, ComposerHandle composer, int changed) {
+        earningsCard(terms, acceptance, composer, changed);
+    }
+
+    /** The terms step: the new-terms page. */
+    public static final void onboardingScreen(AppModel model, ComposerHandle composer, int changed) {
+        contextScreen((SharingSuggestion) model, composer, changed);
+    }
+
+    /** The sharing step: the consents while any are due, then the start card. */
+    public static final void homeScreen(AppModel model, ComposerHandle composer, int changed) {
+        emailSuggestions((SharingSuggestion) model, composer, changed);
     }
 }

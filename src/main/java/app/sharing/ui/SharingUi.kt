@@ -305,3 +305,28 @@ fun pressModifier(modifier: Modifier, pressScale: Float, enabled: Boolean, onCli
 
 fun borderModifier(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, color(color), shape)
+
+/** A ring filled to [progress] (0..1) in [color] over a faint track. */
+@Composable
+fun ProgressRing(progress: Float, color: Long, modifier: Modifier, size: Float) {
+    Canvas(modifier.size(size.dp)) {
+        val stroke = androidx.compose.ui.graphics.drawscope.Stroke(width = this.size.minDimension / 10)
+        val c = color(color)
+        drawCircle(c.copy(alpha = 0.2f), style = stroke, radius = this.size.minDimension / 2 - stroke.width / 2)
+        drawArc(
+            c, -90f, 360f * progress.coerceIn(0f, 1f), false,
+            topLeft = androidx.compose.ui.geometry.Offset(stroke.width / 2, stroke.width / 2),
+            size = Size(this.size.width - stroke.width, this.size.height - stroke.width), style = stroke,
+        )
+    }
+}
+
+/** A small pill with a word on it ("Done"). */
+@Composable
+fun Pill(text: String, modifier: Modifier, background: Long, content: Long) {
+    BasicText(
+        text,
+        modifier.background(color(background), CircleShape).padding(horizontal = 10.dp, vertical = 3.dp),
+        TextStyle(color = color(content), fontSize = 12.sp, fontWeight = FontWeight.SemiBold),
+    )
+}

@@ -754,6 +754,26 @@ abstract class AppHelpers {
             }
         }
 
+        // The screens above under the names their callers use.
+
+        @JvmStatic
+        fun applyEdgeToEdge(enabled: Boolean, composer: GroupComposer, changed: Int) = immersiveModeEffect(enabled, composer, changed)
+
+        @JvmStatic
+        fun renderCoachScreen(model: SetupModel, state: SetupState, coach: CoachModel, composer: GroupComposer, changed: Int) =
+            setupScreen(model, state, coach, composer, changed)
+
+        @JvmStatic
+        fun renderCoachCard(coach: CoachModel, composer: GroupComposer, changed: Int) = coachCard(coach, composer, changed)
+
+        @JvmStatic
+        fun renderStepCard(stepState: StepState, onSet: (Any?) -> Unit, onDone: (Any?) -> Unit, composer: GroupComposer, changed: Int) =
+            stepRow(stepState, onSet, onDone, composer, changed)
+
+        @JvmStatic
+        fun stepCard(stepState: StepState, onSet: (Any?) -> Unit, onDone: (Any?) -> Unit, composer: GroupComposer, changed: Int) =
+            stepRow(stepState, onSet, onDone, composer, changed)
+
         // One step card: icon and title, and while not done the path, description, image and action buttons.
         @JvmStatic
         fun stepRow(stepState: StepState, onSet: (Any?) -> Unit, onDone: (Any?) -> Unit, composer: GroupComposer, changed: Int) {
