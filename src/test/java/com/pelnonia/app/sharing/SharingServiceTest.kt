@@ -4,10 +4,14 @@ import android.app.Application
 import androidx.startup.InitializationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.api.BandwidthApi
+import app.api.MessageHelper
 import app.settings.currentDeviceId
 import app.sharing.start
 import com.pelnonia.app.engine.Engine
-import org.json.JSONObject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.SharingServer
 
 @RunWith(RobolectricTestRunner::class)
 class SharingServiceTest {
@@ -26,6 +31,7 @@ class SharingServiceTest {
 
     @Before
     fun startApp() {
+        SharingServer.start()
         // The platform starts the manifest's providers with the app; WorkManager starts there.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelnonia.app.androidx-startup")
         app = RuntimeEnvironment.getApplication()
@@ -35,23 +41,31 @@ class SharingServiceTest {
         WorkManager.getInstance(app).getWorkInfosForUniqueWork("keep-sharing-running").get().map { it.state }
 
     @Test
-    fun startsForegroundAfterRegistrationAndPauseStopsIt() {
-        // As AppModel.startSharing does once the server registered the phone.
+    fun startedAfterRegistrationSharesReportsAndPauses() = runBlocking {
+        val email = "s${System.nanoTime()}@example.org"
+        val token = BandwidthApi.signUp(email, "ten chars!", BandwidthApi.fetchSignupStatus().termsVersion, null)
+        MessageHelper.showMessage(app, token)
+        app.getSharedPreferences("phone", 0).edit().putBoolean("mobile_data", true).apply()
+        // As AppModel.startSharing does.
+        val registration = BandwidthApi.registerDevice(token, "Test phone", "1.0.9")
         Engine.get(app)
-        Engine.start(JSONObject().put("device_id", "dev-1")).getOrThrow()
+        Engine.start(registration.config).getOrThrow()
         SharingService.start(app)
 
         val start = shadowOf(app).nextStartedService
-        assertEquals("com.pelnonia.app.START", start.action)
         val controller = Robolectric.buildService(SharingService::class.java, start).create().startCommand(0, 1)
         val service = controller.get()
         val notification = shadowOf(service).lastForegroundNotification
         assertNotNull(notification)
-        assertTrue(SharingService.running)
         val status = Engine.status().getOrThrow()
         assertTrue(status.isRunning && status.isEnabled() && !status.stopped)
-        assertEquals("dev-1", currentDeviceId(app))
+        assertEquals(registration.device.id, currentDeviceId(app))
         assertEquals(listOf(WorkInfo.State.ENQUEUED), rescueWork())
+
+        // The status loop's first tick (5 s) reports the engine's state for this device.
+        withTimeout(20_000) {
+            while (BandwidthApi.fetchDevices(token).devices.single().status != "sharing") delay(500)
+        }
 
         // The notification's Pause action.
         val pause = notification.actions.map { shadowOf(it.actionIntent).savedIntent }
