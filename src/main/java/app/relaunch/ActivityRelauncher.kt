@@ -3,11 +3,18 @@ package app.relaunch
 import android.content.Intent
 import app.sharing.ui.SessionState
 import com.pelnonia.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class ActivityRelauncher(
     private val stateHolder: SessionState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the step's launch builds: the relauncher as a coroutine block. */
+    constructor(stateHolder: SessionState, completion: Continuation<*>?) : this(stateHolder)
+
+    override suspend fun invoke(scope: CoroutineScope) = relaunch()
+
     suspend fun relaunch() {
         val displayDelay = 600
         val maxAttempts = 1000

@@ -23,4 +23,8 @@ public enum Maker {
     Maker(String label) {
         this.label = label;
     }
+
+    public final String getDisplayName() {
+        return label;
+    }
 }

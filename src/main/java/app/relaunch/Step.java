@@ -18,6 +18,8 @@ public final class Step {
     public final Picture picture;
     public final Action action;
     public final Check check;
+    /** The text shown when the step's screen opens: the instruction. */
+    public final String hint;
 
     /**
      * Only instruction and path are checked for null here. hashCode calls every field, so all
@@ -34,6 +36,19 @@ public final class Step {
         this.picture = picture;
         this.action = action;
         this.check = check;
+        this.hint = instruction;
+    }
+
+    public final IconGlyph getIcon() {
+        return glyph;
+    }
+
+    public final String getDescription() {
+        return instruction;
+    }
+
+    public final Picture getImage() {
+        return picture;
     }
 
     /**
