@@ -542,7 +542,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun isUserUnlocked2(context: Context): Boolean {
-            return context.getSystemService(UserManager::class.java).isUserUnlocked
+            return context.getSystemService(UserManager::class.java)!!.isUserUnlocked
         }
 
         @JvmStatic
