@@ -1,7 +1,9 @@
 package com.pelnonia.app.sharing
 
 import android.app.Application
+import android.os.Looper
 import androidx.startup.InitializationProvider
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.api.BandwidthApi
@@ -78,5 +80,29 @@ class SharingServiceTest {
         assertEquals(listOf(WorkInfo.State.CANCELLED), rescueWork())
         controller.destroy()
         assertFalse(SharingService.running)
+    }
+
+    /** Runs the rescue work as WorkManager does and tells whether it started the sharing service. */
+    private fun rescueStartsSharing(): Boolean {
+        val work = OneTimeWorkRequestBuilder<RescueWorker>().build()
+        WorkManager.getInstance(app).enqueue(work)
+        // WorkManager starts a worker on the main thread.
+        val until = System.currentTimeMillis() + 20_000
+        while (WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state != WorkInfo.State.SUCCEEDED) {
+            assertTrue(System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return shadowOf(app).nextStartedService?.component?.className == SharingService::class.java.name
+    }
+
+    @Test
+    fun rescueRestartsSharingUnlessPaused() {
+        Engine.get(app)
+        Engine.start(org.json.JSONObject().put("device_id", "dev-1")).getOrThrow()
+        Engine.pause(true)
+        assertFalse(rescueStartsSharing())
+        Engine.pause(false)
+        assertTrue(rescueStartsSharing())
     }
 }
