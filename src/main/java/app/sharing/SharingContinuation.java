@@ -7,8 +7,8 @@ public final class SharingContinuation extends E3.c_2 {
     public final SessionViewModel viewModel;
 
     public SharingContinuation(SessionViewModel sessionViewModel, E3.c_2 completion) {
-        this.viewModel = sessionViewModel;
         super(completion);
+        this.viewModel = sessionViewModel;
     }
 
     @Override
