@@ -1,0 +1,6 @@
+package u;
+
+/** Stand-in for Compose's DeadKeyCombiner under its shrunk name: a is the pending accent. */
+public class N_2 {
+    public Integer a;
+}
