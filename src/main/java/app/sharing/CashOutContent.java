@@ -1,6 +1,5 @@
 package app.sharing;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.Me;
 import app.api.Payout;
@@ -58,7 +57,7 @@ public final class CashOutContent implements L3.f_2 {
             SharingUiKt.Caption("Cash out", null, 0L, composer2, 6);
             float gap = 16;
             SharingUiKt.VerticalSpacer(gap, composer2, 6);
-            FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+            L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
             float cardPadding = 22;
             CardTone cardTone = CardTone.PRIMARY;
             L.o_2 balanceCard = androidx.compose.foundation.layout.a_2.e(SharingUiKt.toneCard(fillWidth, cardTone, 28), cardPadding);

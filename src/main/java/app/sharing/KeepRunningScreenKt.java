@@ -1,6 +1,5 @@
 package app.sharing;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.sharing.ui.SessionState;
 import app.ui.AppColors;
@@ -79,7 +78,7 @@ public abstract class KeepRunningScreenKt {
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.a_2.c;
+            L.o_2 fill = androidx.compose.foundation.layout.a_2.c;
             L.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(AppColors.colorDeepTeal, fill);
             g0.C_2 measurePolicy = r.o_2.e(L.b_2.f, false);
             int compoundKeyHash = composer.P;

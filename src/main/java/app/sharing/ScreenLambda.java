@@ -2,7 +2,6 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.Earning;
 import app.api.WalletBalance;
@@ -56,7 +55,7 @@ public final class ScreenLambda implements L3.f_2 {
                     SharingUiKt.Caption("Earnings", null, 0L, composer, 6);
                     SharingUiKt.VerticalSpacer(16, composer, 6);
                     Tone tone = Tone.DEFAULT;
-                    FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+                    L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
                     L.o_2 toneCard = SharingUiKt.toneCard(fillWidth, tone, 28);
                     // Also used as the spacer after the explanatory text further down, so changing
                     // it moves both.

@@ -2,7 +2,6 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.api.Consent;
@@ -146,7 +145,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     L3.a_2 dismiss = (L3.a_2) rememberedValue2;
                     composer2.p(false);
-                    FillElement mod = androidx.compose.foundation.layout.a_2.a;
+                    L.o_2 mod = androidx.compose.foundation.layout.a_2.a;
                     // Enabled only when consents are loaded, the box is ticked and no start is in
                     // progress.
                     boolean agreeEnabled = (boolean) this.enabled && ((Boolean) agreedState.getValue()).booleanValue() && !this.viewModel.isStarting();
@@ -242,7 +241,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     L3.a_2 dismiss4 = (L3.a_2) rememberedValue5;
                     composer2.p(false);
-                    FillElement mod2 = androidx.compose.foundation.layout.a_2.a;
+                    L.o_2 mod2 = androidx.compose.foundation.layout.a_2.a;
                     // Starting requires loaded consents, at least one selected network and no
                     // start already in progress.
                     boolean local = (boolean) this.enabled && !selectedNetworks.isEmpty() && !this.viewModel.isStarting();
@@ -293,7 +292,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     L3.a_2 dismiss7 = (L3.a_2) rememberedValue7;
                     composer2.p(false);
-                    FillElement mod3 = androidx.compose.foundation.layout.a_2.a;
+                    L.o_2 mod3 = androidx.compose.foundation.layout.a_2.a;
                     SharingUiKt.primaryButton("Choose networks", dismiss7, mod3, null, false, 0.0f, null, null, composer2, 390, 504);
 
                     Context simpleContext = this.context;

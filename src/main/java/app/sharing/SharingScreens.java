@@ -2,7 +2,6 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.pelnonia.app.sharing.SharingService;
@@ -496,7 +495,7 @@ public abstract class SharingScreens {
          }
          String statusLine = (String) headline.e;
          String badgeText = (String) headline.f;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+         L.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
          long pale = AppColors.pale;
          L.o_2 screenModifier = O3.a_2.O(androidx.compose.foundation.a_2.a(pale, fillMaxSize), O3.a_2.A(composer));
          r.g_2 top = r.j_2.b;
@@ -1321,7 +1320,7 @@ public abstract class SharingScreens {
       } else {
          // Card screens pass false to applyEdgeToEdge, where earningsScreen passes true.
          AppHelpers.applyEdgeToEdge(false, composer, 6);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+         L.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
          r.c_2.a(L.a_2.a(r.c_2.f(androidx.compose.foundation.a_2.a(AppColors.white, fillMaxSize)), new r.Y_2(3, 0)), null,
                H.h_2.b(-1759852602, new ContentBoxLambda(content), composer), composer, 3072);
       }

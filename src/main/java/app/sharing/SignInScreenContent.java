@@ -2,7 +2,6 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.Me;
 import app.sharing.ui.SharingUiKt;
@@ -207,7 +206,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     composer.p(false);
                     SignUpScreens.backButton((L3.a_2) backAction, composer, 0);
                     SignUpScreens.sectionTitle("Sign in", composer, 6);
-                    FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+                    L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
                     GoogleSignInKt.GoogleSignInButton(appModel, false, fillWidth, false, null, null, composer, 432, 56);
                     SignUpScreens.orDivider(0, composer);
                     z.U_2 emailState = (z.U_2) inputValue;
@@ -334,7 +333,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     } else if (((TextColor) modelValue) == TextColor.White) {
                         modifier = SharingUiKt.withBorder(modifier, 1, AppColors.colorMist, shape);
                     }
-                    FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+                    L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
                     L.o_2 clipped = a.a_2.j(androidx.compose.foundation.layout.a_2.c(fillWidth, 62), shape);
                     L.o_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(AppColors.colorWhite, clipped).j(modifier), radius, 9);
                     z.o_2 composer = (z.o_2) second;

@@ -2,7 +2,6 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
     /**
      * Column body of the create-account page: Google sign-in, email, password, an optional invite
@@ -59,7 +58,7 @@ import androidx.compose.foundation.layout.FillElement;
             SignUpScreens.sectionTitle("Create account", composer2, 6);
             runtime.MutableState inviteCode = this.inviteCode;
             String invite = (String) inviteCode.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+            L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
             // The invite code is read on every recomposition and passed to the Google button, so a
             // code typed below also applies to Google sign-up.
             GoogleSignInKt.GoogleSignInButton(sessionViewModel, true, fillWidth, false, invite, this.signInLabel, composer2, 432, 8);

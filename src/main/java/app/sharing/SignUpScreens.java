@@ -2,7 +2,6 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
@@ -889,7 +888,7 @@ public abstract class SignUpScreens {
             // The status bar inset arrives in pixels and is converted to dp through the current
             // density before it reaches the header layout.
             float topInset = ((ScreenDensity) composer.consume(Locals.density)).pxToDp(barsInset.insets().top);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            L.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             LayoutElements.container(ModifierOps.then(ModifierOps.then(androidx.compose.foundation.a_2.a(AppColors.backdrop, fillMaxSize), new InsetsElement(3, 1)), new InsetsElement(3, 0)),
                     null, ComposableLambdas.composableLambda(873436783, new HeaderLayout(topInset, inner), composer), composer, 3072);
         }
@@ -909,7 +908,7 @@ public abstract class SignUpScreens {
             composer.skipToGroupEnd();
         } else {
             AppHelpers.applyEdgeToEdge(true, composer, 6);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            L.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             UiModifier background = androidx.compose.foundation.a_2.a(AppColors.ink, fillMaxSize);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxCenter, false);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -1333,7 +1332,7 @@ public abstract class SignUpScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(setModifier, materialized, composer);
             ColumnArea columnScope = ColumnArea.instance;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            L.o_2 fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
             // The text area takes the weight and scrolls, while the button column stays at the
             // bottom.
             UiModifier scrollModifier = Scrolling.verticalScroll(ColumnArea.weighted(columnScope, fillMaxWidth), Scrolling.rememberScroll(composer));

@@ -137,4 +137,9 @@ public abstract class GlyphIcons {
         }
         return (S.G_2) path;
     }
+
+    // The callers' name for Icon.
+    public static void GlyphIcon(IconGlyph glyph, long color, L.o_2 modifier, float size, float strokeWidth, z.o_2 composer, int changed, int defaults) {
+        Icon(glyph, color, modifier, size, strokeWidth, composer, changed, defaults);
+    }
 }

@@ -50,4 +50,29 @@ public abstract class ProgressDefaults {
         }
         return createTrackStyle(fontSize, weight, color, letterSpacing, lineHeight);
     }
+
+    // The callers' names for the two style builders above.
+    public static r0.F_2 textStyle(long fontSize, w0.t_2 weight, long color, long letterSpacing, long lineHeight, int mask) {
+        return createTrackStyle$default(fontSize, weight, color, letterSpacing, lineHeight, mask);
+    }
+
+    public static r0.F_2 createTrackStyleDefault(long fontSize, w0.t_2 weight, long color, long letterSpacing, long lineHeight, int mask) {
+        return createTrackStyle$default(fontSize, weight, color, letterSpacing, lineHeight, mask);
+    }
+
+    public static r0.F_2 createHeadlineStyle(long fontSize, w0.t_2 weight, long color, long letterSpacing, long lineHeight) {
+        return createTrackStyle(fontSize, weight, color, letterSpacing, lineHeight);
+    }
+
+    public static r0.F_2 headlineStyle(long fontSize, long color, long letterSpacing, int mask) {
+        return createStyle$default(fontSize, color, letterSpacing, mask);
+    }
+
+    public static r0.F_2 createStyleDefault(long fontSize, long color, long letterSpacing, int mask) {
+        return createStyle$default(fontSize, color, letterSpacing, mask);
+    }
+
+    public static r0.F_2 createFigureStyle(long fontSize, long color, long letterSpacing, int mask) {
+        return createStyle$default(fontSize, color, letterSpacing, mask);
+    }
 }

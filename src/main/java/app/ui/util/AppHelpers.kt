@@ -118,7 +118,6 @@ import android.os.Trace
 import android.os.UserManager
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.work.impl.WorkDatabase
@@ -449,7 +448,7 @@ abstract class AppHelpers {
                     return
                 }
                 val background = Palette.background
-                val fillSize: FillElement = androidx.compose.foundation.layout.a_2.c
+                val fillSize: L.o_2 = androidx.compose.foundation.layout.a_2.c
                 val boxModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(background, fillSize), 10f)
                 val boxRule = BoxPolicies.boxPolicy(Alignments.box, false)
                 val boxHash = composer.compoundKeyHash
@@ -526,7 +525,7 @@ abstract class AppHelpers {
                     TextViews.text(step.description, null, TextStyles.style(ComposeUtils.sp(13), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 2, 0, composer, 1572864, 442)
                     Widgets.verticalGap(6f, composer, 6)
                     val image = step.image
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.a_2.a
+                    val fillWidth: L.o_2 = androidx.compose.foundation.layout.a_2.a
                     MediaKit.stepImage(image, ScopeModifiers.fill(ScopeModifiers.shared, fillWidth), 0L, 0L, composer, 0)
                     composer.end(true)
                     composer.end(false)
@@ -779,7 +778,7 @@ abstract class AppHelpers {
                     Widgets.cardSurface(base, Palette.background, 22f, null)
                 }
                 val gap = 12f
-                val fillWidth: FillElement = androidx.compose.foundation.layout.a_2.a
+                val fillWidth: L.o_2 = androidx.compose.foundation.layout.a_2.a
                 val paddedModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0f, 0.0f, 0.0f, gap, 7).then(cardModifier)
                 val corner = 18f
                 val columnModifier = androidx.compose.foundation.layout.a_2.e(paddedModifier, corner)
