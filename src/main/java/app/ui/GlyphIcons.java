@@ -142,4 +142,13 @@ public abstract class GlyphIcons {
     public static void GlyphIcon(IconGlyph glyph, long color, L.o_2 modifier, float size, float strokeWidth, z.o_2 composer, int changed, int defaults) {
         Icon(glyph, color, modifier, size, strokeWidth, composer, changed, defaults);
     }
+
+    // The same drawing under the draw scope's and path's other names
+    public static void drawGlyphPath(painting.Painter painter, ui.canvas.ShapePath path, boolean filled, long color, float strokeWidth, long offset, float size) {
+        drawGlyph(U.d_2.of(painter.real()), (S.G_2) path, filled, color, strokeWidth, offset, size);
+    }
+
+    public static void drawGlyphDefault(ui.drawing.DrawScope drawScope, ui.canvas.Brush path, boolean filled, long color, float strokeWidth) {
+        drawGlyph(U.d_2.of(drawScope.real()), (S.G_2) path, filled, color, strokeWidth);
+    }
 }
