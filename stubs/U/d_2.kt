@@ -16,8 +16,8 @@ import java.util.WeakHashMap
  * facade per real DrawScope; every call hands on to the real one. The static helpers are the
  * `$default` draw calls, with the default mask of the real ones.
  */
-open class d_2 protected constructor(private val scope: DrawScope) {
-    fun real(): DrawScope = scope
+open class d_2 protected constructor(private val scope: DrawScope) : ui.drawing.DrawScope, painting.Painter {
+    override fun real(): DrawScope = scope
 
     /** The draw size, packed. */
     fun d(): Long = scope.size.packedValue
