@@ -51,7 +51,8 @@ public abstract class ProgressDefaults {
         return createTrackStyle(fontSize, weight, color, letterSpacing, lineHeight);
     }
 
-    // The callers' names for the two style builders above.
+    // The same builders under the names the screens call them by.
+
     public static r0.F_2 textStyle(long fontSize, w0.t_2 weight, long color, long letterSpacing, long lineHeight, int mask) {
         return createTrackStyle$default(fontSize, weight, color, letterSpacing, lineHeight, mask);
     }
@@ -64,11 +65,11 @@ public abstract class ProgressDefaults {
         return createTrackStyle(fontSize, weight, color, letterSpacing, lineHeight);
     }
 
-    public static r0.F_2 headlineStyle(long fontSize, long color, long letterSpacing, int mask) {
+    public static r0.F_2 createStyleDefault(long fontSize, long color, long letterSpacing, int mask) {
         return createStyle$default(fontSize, color, letterSpacing, mask);
     }
 
-    public static r0.F_2 createStyleDefault(long fontSize, long color, long letterSpacing, int mask) {
+    public static r0.F_2 headlineStyle(long fontSize, long color, long letterSpacing, int mask) {
         return createStyle$default(fontSize, color, letterSpacing, mask);
     }
 
