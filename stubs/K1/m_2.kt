@@ -9,11 +9,12 @@ import java.util.WeakHashMap
 
 /**
  * Stand-in for Compose's DrawContext under its shrunk name: one facade per real DrawContext.
- * Field `f` is its transform (u3.c_2).
+ * Field `f` is its transform.
  */
 class m_2 private constructor(private val ctx: DrawContext) {
+    /** Its transform. */
     @JvmField
-    var f: Any? = null
+    val f: u3.c_2 = u3.c_2(this)
 
     fun real(): DrawContext = ctx
 
