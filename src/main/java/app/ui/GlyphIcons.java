@@ -138,6 +138,11 @@ public abstract class GlyphIcons {
         return (S.G_2) path;
     }
 
+    // The callers' name for Icon.
+    public static void GlyphIcon(IconGlyph glyph, long color, L.o_2 modifier, float size, float strokeWidth, z.o_2 composer, int changed, int defaults) {
+        Icon(glyph, color, modifier, size, strokeWidth, composer, changed, defaults);
+    }
+
     // The same drawing under the draw scope's and path's other names
     public static void drawGlyphPath(painting.Painter painter, ui.canvas.ShapePath path, boolean filled, long color, float strokeWidth, long offset, float size) {
         drawGlyph(U.d_2.of(painter.real()), (S.G_2) path, filled, color, strokeWidth, offset, size);
