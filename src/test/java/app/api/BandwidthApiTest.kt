@@ -1,55 +1,79 @@
 package app.api
 
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import app.sharing.AppModel
+import app.sharing.EmailMessageAction
+import app.sharing.SignUpAction
+import app.sharing.cashOut
+import com.pelnonia.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.SharingServer
 
-/** The client against the server stand-in, over HTTPS with the stand-in's own certificate. */
+/** The app's sign-up, sign-in and cash-out against the server stand-in, over HTTPS with its own certificate. */
 @RunWith(RobolectricTestRunner::class)
 class BandwidthApiTest {
     private val server = SharingServer.start()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+    private val model = AppModel(activity, activity.lifecycleScope)
     private val email = "p${System.nanoTime()}@example.org"
 
-    private fun refused(call: suspend () -> Unit): ApiException =
-        assertThrows(ApiException::class.java) { runBlocking { call() } }
-
-    @Test
-    fun signUpThenLogIn() = runBlocking {
-        val terms = BandwidthApi.fetchSignupStatus().termsVersion
-        val first = BandwidthApi.signUp(email, "ten chars!", terms, null)
-        val token = BandwidthApi.login(email, "ten chars!")
-        assertNotEquals(first, token)
-        val me = BandwidthApi.fetchProfile(token)
-        assertEquals(email, me.email)
-        assertTrue(me.termsAccepted)
-        assertEquals(409, refused { BandwidthApi.signUp(email, "other chars", terms, null) }.code)
+    /** Runs [block] as the screens do (one action at a time, a failure shown as the message) and waits for it. */
+    private fun act(block: suspend () -> Unit) {
+        model.runIfIdle(block)
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (model.getBusy() && System.currentTimeMillis() < deadline)
     }
 
     @Test
-    fun failedLoginTellsWhy() = runBlocking {
-        val token = BandwidthApi.signUp(email, "ten chars!", "2026-12-04.1", null)
-        val wrong = refused { BandwidthApi.login(email, "not the one") }
-        assertEquals(401, wrong.code)
-        assertEquals("Wrong email or password.", wrong.message)
-        BandwidthApi.executeRequest("POST", "/auth/logout", token, null)
-        assertEquals("Please sign in again.", refused { BandwidthApi.fetchWallet(token) }.message)
+    fun signUpThenLogIn() {
+        act { SignUpAction(model, email, "ten chars!", "").run() }
+        val first = model.token
+        assertNotNull(first)
+        act { EmailMessageAction(model, " $email ", "ten chars!").run() }
+        assertNull(model.errorMessage())
+        assertNotEquals(first, model.token)
+        assertEquals(email, runBlocking { BandwidthApi.fetchProfile(model.token!!) }.email)
+
+        act { SignUpAction(model, email, "other chars", "").run() }
+        assertEquals("An account with $email already exists. Sign in instead.", model.message)
     }
 
     @Test
-    fun payoutAboveTheBalanceIsRefused() = runBlocking {
-        val token = BandwidthApi.signUp(email, "ten chars!", "2026-12-04.1", null)
+    fun failedLoginTellsWhy() {
+        val token = runBlocking { BandwidthApi.signUp(email, "ten chars!", "2026-12-04.1", null) }
+        act { EmailMessageAction(model, email, "not the one").run() }
+        assertEquals("Wrong email or password.", model.message)
+        assertNull(model.token)
+
+        runBlocking { BandwidthApi.executeRequest("POST", "/auth/logout", token, null) }
+        val stale = runCatching { runBlocking { BandwidthApi.fetchWallet(token) } }.exceptionOrNull() as ApiException
+        assertEquals(401, stale.code)
+        assertEquals("Please sign in again.", stale.message)
+    }
+
+    @Test
+    fun payoutAboveTheBalanceIsRefused() {
+        val token = runBlocking { BandwidthApi.signUp(email, "ten chars!", "2026-12-04.1", null) }
+        MessageHelper.showMessage(activity, token)
         server.addEarning(email, 50_000_000_000L, "available") // 50 GB at 30 cents
-        val refusal = refused { BandwidthApi.requestPayout(token, 2000, email) }
-        assertEquals("That is more than your available $15.00.", refusal.message)
-        assertEquals(1500, BandwidthApi.fetchWallet(token).availableCents)
-        BandwidthApi.requestPayout(token, 1200, email)
-        assertEquals(300, BandwidthApi.fetchWallet(token).availableCents)
-        assertEquals("requested", BandwidthApi.fetchPayouts(token).single().status)
+        act { cashOut(model, 2000, email) }
+        assertEquals("That is more than your available $15.00.", model.message)
+        act { cashOut(model, 1200, " $email") }
+        assertNull(model.errorMessage())
+        assertEquals(300, runBlocking { BandwidthApi.fetchWallet(token) }.availableCents)
+        assertEquals(email, runBlocking { BandwidthApi.fetchPayouts(token) }.single().destinationEmail)
     }
 }

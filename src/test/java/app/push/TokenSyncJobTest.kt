@@ -24,16 +24,15 @@ class TokenSyncJobTest {
 
         TokenSyncJob(context, null).sync()
         TokenSyncJob(context, null).sync()
-        val sent = server.pushRegistrations()
+        val sent = server.pushRegistrations().filter { it.optString("account") == email }
         assertEquals(1, sent.size)
-        assertEquals(email, sent[0].getString("account"))
         assertEquals(PushManager.getInstallId(context), sent[0].getString("install_id"))
         assertEquals(true, sent[0].getBoolean("notifications_on"))
         assertEquals("off", sent[0].getString("sharing"))
 
         shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         TokenSyncJob(context, null).sync()
-        val again = server.pushRegistrations()
+        val again = server.pushRegistrations().filter { it.optString("account") == email }
         assertEquals(2, again.size)
         assertEquals(sent[0].getString("token"), again[1].getString("token"))
         assertEquals(false, again[1].getBoolean("notifications_on"))
