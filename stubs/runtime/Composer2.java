@@ -11,10 +11,6 @@ public class Composer2 extends z.o_2 {
         super(real);
     }
 
-    public static Composer2 of(androidx.compose.runtime.Composer real) {
-        return app.runtime.GroupComposer.wrap(real);
-    }
-
     public boolean getSkipping() {
         return real.getSkipping();
     }
