@@ -119,7 +119,7 @@ public abstract class SignUpScreens {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block keeps the same arguments, so this group can be re-run by itself.
-            endRestartGroup.block = new TextComposable(changed, 2, title);
+            endRestartGroup.block = new app.sharing.TextComposable(changed, 2, title);
         }
     }
 
@@ -1219,7 +1219,7 @@ public abstract class SignUpScreens {
             if (notice == null) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new TextComposable(changed, 0, notice);
+                    endRestartGroup.block = new app.sharing.TextComposable(changed, 0, notice);
                     return;
                 }
                 return;
@@ -1257,7 +1257,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextComposable(changed, 1, notice);
+            endRestartGroup.block = new app.sharing.TextComposable(changed, 1, notice);
         }
     }
 
