@@ -53,6 +53,37 @@ class AppModelTest {
         assertFalse(model.getBusy())
     }
 
+    private fun awaitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            idle()
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    @Test
+    fun emailSignInKeepsTheSessionAndRoutesByIt() {
+        SharingServer.start()
+        val email = "signin-${System.nanoTime()}@example.org"
+        runBlocking { BandwidthApi.signUp(email, "long enough password", BandwidthApi.fetchSignupStatus().termsVersion, null) }
+        model.screen.value = Screen.SignIn
+
+        model.launch(EmailMessageAction(model, email, "not the password", null))
+        awaitUntil { !model.getBusy() }
+        assertEquals("Wrong email or password.", model.message)
+        assertEquals(Screen.SignIn, model.getScreen())
+        assertNull(model.token)
+
+        model.launch(EmailMessageAction(model, " $email ", "long enough password", null))
+        // Signing in goes on to the route by the new session (notifications, profile, consents).
+        awaitUntil { model.getScreen() != Screen.SignIn }
+        assertNull(model.message)
+        assertTrue(model.token != null)
+        // Signed in, terms accepted at sign-up, sharing not yet agreed: the sharing consent page.
+        assertEquals(Screen.SharingYes, model.getScreen())
+        assertEquals("bandwidth_sharing", model.currentConsent.value?.kind)
+    }
+
     @Test
     fun refreshedAccountDataIsWhatTheScreensRead() {
         val server = SharingServer.start()
@@ -66,12 +97,7 @@ class AppModelTest {
         // SessionRefreshAction writes devices / peers / notice / error; the screens read the same
         // states as settlements / payouts / balance / sharingStatus.
         model.syncSharingStatus()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.connecting.value != true && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        idle()
+        awaitUntil { model.connecting.value == true }
         assertEquals(true, model.settlementsLoaded.value)
         assertEquals(1, (model.settlements.value as List<*>).size)
         assertTrue((model.balance.value as WalletBalance).availableCents > 0)
