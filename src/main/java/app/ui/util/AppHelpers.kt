@@ -118,7 +118,7 @@ import android.os.Trace
 import android.os.UserManager
 import android.util.Log
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.util.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.work.impl.WorkDatabase
 import java.lang.reflect.InvocationTargetException
