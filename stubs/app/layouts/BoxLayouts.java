@@ -17,7 +17,6 @@ public final class BoxLayouts {
 
     /** Box(modifier) with no content. */
     public static void box(Modifier modifier, GroupComposer composer, int changed) {
-        BoxKt.Box(modifier, GroupComposer.unwrap(composer), changed);
-        composer.sync();
+        r.o_2.a(modifier, composer, changed);
     }
 }

@@ -1,8 +1,7 @@
-// Stands in for the app's name of Compose's ColumnKt (the Column measure policy).
+// Stands in for the app's name of Compose's ColumnKt (the Column measure policy; the same facade as r.t_2).
 package app.layouts;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import app.runtime.GroupComposer;
 
@@ -11,8 +10,6 @@ public final class ColumnPolicies {
     }
 
     public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, GroupComposer composer, int changed) {
-        ColumnPolicy policy = g0.C_2.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, GroupComposer.unwrap(composer), changed));
-        composer.sync();
-        return policy;
+        return r.t_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -1,7 +1,6 @@
-// Stands in for the app's name of Compose's SpacerKt.
+// Stands in for the app's name of Compose's SpacerKt (the same facade as r.c_2.b).
 package app.layouts;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import app.runtime.GroupComposer;
 
@@ -10,7 +9,6 @@ public final class Gaps {
     }
 
     public static void spacer(Modifier modifier, GroupComposer composer) {
-        SpacerKt.Spacer(modifier, GroupComposer.unwrap(composer), 0);
-        composer.sync();
+        r.c_2.b(modifier, composer);
     }
 }

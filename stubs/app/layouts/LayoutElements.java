@@ -1,7 +1,7 @@
-// Stands in for the app's names of Compose's Spacer, BoxWithConstraints and statusBarsPadding.
+// Stands in for the app's names of Compose's Spacer, BoxWithConstraints and statusBarsPadding
+// (the same facades as r.c_2).
 package app.layouts;
 
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifiers.UiModifier;
@@ -12,20 +12,15 @@ public final class LayoutElements {
     }
 
     public static void spacer(Modifier modifier, GroupComposer composer) {
-        Gaps.spacer(modifier, composer);
+        r.c_2.b(modifier, composer);
     }
 
-    /**
-     * BoxWithConstraints(modifier, alignment or TopStart) { content }: the content gets the scope as
-     * an r.s_2 (density, packed constraints).
-     */
+    /** BoxWithConstraints(modifier, alignment or TopStart) { content }: the content gets the scope as an r.s_2. */
     public static void container(Modifier modifier, Alignment alignment, Object content, GroupComposer composer, int changed) {
-        LayoutBodies.boxWithConstraints(modifier, alignment == null ? Alignment.Companion.getTopStart() : alignment, content,
-                GroupComposer.unwrap(composer), 0);
-        composer.sync();
+        r.c_2.a(modifier, alignment, content, composer, changed);
     }
 
     public static UiModifier insetsPadding(Modifier modifier) {
-        return L.o_2.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
+        return r.c_2.f(modifier);
     }
 }

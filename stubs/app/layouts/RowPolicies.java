@@ -1,8 +1,7 @@
-// Stands in for the app's name of Compose's RowKt (the Row measure policy).
+// Stands in for the app's name of Compose's RowKt (the Row measure policy; the same facade as r.M_2).
 package app.layouts;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import app.runtime.GroupComposer;
 
@@ -11,8 +10,6 @@ public final class RowPolicies {
     }
 
     public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, GroupComposer composer, int changed) {
-        RowPolicy policy = g0.C_2.of(RowKt.rowMeasurePolicy(arrangement, alignment, GroupComposer.unwrap(composer), changed));
-        composer.sync();
-        return policy;
+        return r.M_2.a(arrangement, alignment, composer, changed);
     }
 }

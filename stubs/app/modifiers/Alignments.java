@@ -1,17 +1,18 @@
-// Stands in for the app's holder of Compose's Alignment constants (Alignment.Companion).
+// Stands in for the app's holder of Compose's Alignment constants (Alignment.Companion; the same
+// objects as the alignment root L.b_2 holds).
 package app.modifiers;
 
 import androidx.compose.ui.Alignment;
 
 public final class Alignments {
     /** Column default. */
-    public static final HorizontalAlignment columnAlignment = L.e_2.of(Alignment.Companion.getStart());
+    public static final HorizontalAlignment columnAlignment = L.b_2.q;
     /** Row default. */
-    public static final VerticalAlignment toggleRowAlignment = L.f_2.of(Alignment.Companion.getTop());
-    public static final VerticalAlignment iconRowAlignment = L.f_2.of(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment toggleRowAlignment = L.b_2.n;
+    public static final VerticalAlignment iconRowAlignment = L.b_2.o;
     public static final Alignment boxCenter = Alignment.Companion.getCenter();
     /** Box default. */
-    public static final Alignment noticeAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment noticeAlignment = L.b_2.e;
 
     private Alignments() {
     }

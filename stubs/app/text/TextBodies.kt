@@ -1,5 +1,5 @@
-// Part of the BasicText stand-ins (app.text.TextComposable, app.foundation.TextViews, text.Texts):
-// the real BasicText, whose JVM name Java can't spell.
+// Part of app.text.TextComposable (a stand-in): the real BasicText of an annotated string, whose
+// JVM name Java can't spell.
 @file:JvmName("TextBodies")
 
 package app.text
@@ -16,11 +16,6 @@ private fun overflowOf(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
-}
-
-@Composable
-fun basicText(text: String, modifier: Modifier, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) {
-    BasicText(text, modifier, style, null, overflowOf(overflow), softWrap, maxLines, minLines)
 }
 
 @Composable
