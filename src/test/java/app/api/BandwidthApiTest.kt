@@ -1,14 +1,20 @@
 package app.api
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import app.sharing.AppModel
 import app.sharing.EmailMessageAction
+import app.sharing.GoogleAccounts
+import app.sharing.GoogleSignInCoroutine
+import app.sharing.OnboardingStep
 import app.sharing.SignUpAction
 import app.sharing.cashOut
 import com.pelnonia.app.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -27,14 +33,18 @@ class BandwidthApiTest {
     private val model = AppModel(activity, activity.lifecycleScope)
     private val email = "p${System.nanoTime()}@example.org"
 
-    /** Runs [block] as the screens do (one action at a time, a failure shown as the message) and waits for it. */
-    private fun act(block: suspend () -> Unit) {
-        model.runIfIdle(block)
+    private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-        } while (model.getBusy() && System.currentTimeMillis() < deadline)
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    /** Runs [block] as the screens do (one action at a time, a failure shown as the message) and waits for it. */
+    private fun act(block: suspend () -> Unit) {
+        model.runIfIdle(block)
+        waitFor { !model.getBusy() }
     }
 
     @Test
@@ -46,9 +56,33 @@ class BandwidthApiTest {
         assertNull(model.errorMessage())
         assertNotEquals(first, model.token)
         assertEquals(email, runBlocking { BandwidthApi.fetchProfile(model.token!!) }.email)
+        // Signed in with the terms accepted at sign-up, the start route asks for the sharing consent.
+        waitFor { model.screen.value == OnboardingStep.SharingYes }
+        assertEquals(OnboardingStep.SharingYes, model.screen.value)
 
         act { SignUpAction(model, email, "other chars", "").run() }
         assertEquals("An account with $email already exists. Sign in instead.", model.message)
+    }
+
+    @After
+    fun noGoogleAccounts() = GoogleAccounts.clear()
+
+    @Test
+    fun googleSignUpNeedsAnAccountOnThePhone() {
+        val progress = mutableStateOf(true)
+        act { GoogleSignInCoroutine(activity, model, true, "", progress).invoke() }
+        assertEquals(
+            "No Google account was found on this phone. Add one in your phone's settings, or use your email.",
+            model.errorMessage.value,
+        )
+        assertFalse(progress.value)
+        assertNull(model.token)
+
+        GoogleAccounts.add(email)
+        runBlocking { GoogleSignInCoroutine(activity, model, true, "", progress).invoke() }
+        waitFor { !model.getBusy() }
+        assertNull(model.errorMessage())
+        assertEquals(email, runBlocking { BandwidthApi.fetchProfile(model.token!!) }.email)
     }
 
     @Test
