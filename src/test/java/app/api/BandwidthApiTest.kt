@@ -60,8 +60,8 @@ class BandwidthApiTest {
         waitFor { model.screen.value == OnboardingStep.SharingYes }
         assertEquals(OnboardingStep.SharingYes, model.screen.value)
 
-        act { SignUpAction(model, email, "other chars", "").run() }
-        assertEquals("An account with $email already exists. Sign in instead.", model.message)
+        val used = runCatching { runBlocking { SignUpAction(model, email, "other chars", "").run() } }
+        assertEquals(409, (used.exceptionOrNull() as ApiException).code)
     }
 
     @After
