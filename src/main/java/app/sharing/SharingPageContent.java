@@ -160,7 +160,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     L3.a_2 dismiss2 = (L3.a_2) rememberedValue3;
                     composer2.p(false);
-                    HorizontalAlignElement action = new HorizontalAlignElement();
+                    HorizontalAlignElement action = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     SharingUiKt.textButton("Choose networks", dismiss2, action, AppColors.primary, composer2, 6, 0);
 
                     composer2.U(-1799666730);
@@ -258,7 +258,7 @@ public final class SharingPageContent implements L3.f_2 {
                     composer2.p(false);
                     // Despite its name, this local is only the alignment modifier for the back
                     // button.
-                    HorizontalAlignElement viewModel = new HorizontalAlignElement();
+                    HorizontalAlignElement viewModel = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     SharingUiKt.textButton("Back", dismiss6, viewModel, AppColors.primary, composer2, 6, 0);
 
                     composer2.p(false);
@@ -305,7 +305,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     L3.a_2 dismiss8 = (L3.a_2) rememberedValue8;
                     composer2.p(false);
-                    HorizontalAlignElement mod4 = new HorizontalAlignElement();
+                    HorizontalAlignElement mod4 = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     SharingUiKt.textButton("Open my wallet on the website", dismiss8, mod4, AppColors.primary, composer2, 6, 0);
 
                     composer2.p(false);
