@@ -119,7 +119,7 @@ public abstract class SignUpScreens {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block keeps the same arguments, so this group can be re-run by itself.
-            endRestartGroup.block = new TextComposable(changed, 2, title);
+            endRestartGroup.block = new app.sharing.TextComposable(changed, 2, title);
         }
     }
 
@@ -1219,7 +1219,7 @@ public abstract class SignUpScreens {
             if (notice == null) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new TextComposable(changed, 0, notice);
+                    endRestartGroup.block = new app.sharing.TextComposable(changed, 0, notice);
                     return;
                 }
                 return;
@@ -1257,7 +1257,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextComposable(changed, 1, notice);
+            endRestartGroup.block = new app.sharing.TextComposable(changed, 1, notice);
         }
     }
 
@@ -1533,6 +1533,18 @@ public abstract class SignUpScreens {
     }
 
     // The screens above under the names their callers use.
+
+    public static final void summaryLine(String notice, ComposerHandle composer, int changed) {
+        noticeBox(notice, composer, changed);
+    }
+
+    public static final void errorMessage(String notice, ComposerHandle composer, int changed) {
+        noticeBox(notice, composer, changed);
+    }
+
+    public static final void caption(String title, ComposerHandle composer, int changed) {
+        sectionTitle(title, composer, changed);
+    }
 
     /** The loading screen: the bandwidth splash. */
     public static final void sharingSection(int changed, ComposerHandle composer) {
