@@ -1534,6 +1534,18 @@ public abstract class SignUpScreens {
 
     // The screens above under the names their callers use.
 
+    public static final void summaryLine(String notice, ComposerHandle composer, int changed) {
+        noticeBox(notice, composer, changed);
+    }
+
+    public static final void errorMessage(String notice, ComposerHandle composer, int changed) {
+        noticeBox(notice, composer, changed);
+    }
+
+    public static final void caption(String title, ComposerHandle composer, int changed) {
+        sectionTitle(title, composer, changed);
+    }
+
     /** The loading screen: the bandwidth splash. */
     public static final void sharingSection(int changed, ComposerHandle composer) {
         bandwidthSplash(changed, composer);
