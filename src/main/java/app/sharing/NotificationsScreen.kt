@@ -26,5 +26,5 @@ fun NotificationsScreen(model: AppModel) {
     z.d_2.e(PermissionRequestCoroutine(canAsk, launcher, asked, null), kotlin.Unit, facade)
     val page = NotificationsPageContent(refused.value as Boolean, "Turn on notifications",
         PermissionRequestAction(canAsk, launcher, context, asked))
-    SignUpScreens.card(ComposableLambdas.composableLambda(-1633937541, page, facade), facade, 6)
+    SignUpScreens.card(ComposableLambdas.composableLambda(1633937541, page, facade), facade, 6)
 }

@@ -1546,6 +1546,14 @@ public abstract class SignUpScreens {
         sectionTitle(title, composer, changed);
     }
 
+    public static final void itemList(List lines, UiModifier modifier, int fontSize, ComposerHandle composer, int changed, int i) {
+        checkList(lines, modifier, fontSize, composer, changed, i);
+    }
+
+    public static final void actionCard(String label, String target, Func0 onOpen, ComposerHandle composer, int changed) {
+        labeledText(label, target, onOpen, composer, changed);
+    }
+
     /** The loading screen: the bandwidth splash. */
     public static final void sharingSection(int changed, ComposerHandle composer) {
         bandwidthSplash(changed, composer);

@@ -1,5 +1,7 @@
 package S2
 
+// The step-picture composable that S2.b_2.j draws with.
+
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -11,27 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.rememberTextMeasurer
-import app.runtime.GroupComposer
 import app.ui.AppColors
 import app.ui.WaveCanvasDraw
 
-/** The step pictures: a phone card that acts the step out, looping. */
-object b_2 {
-    /** Draws [picture]; colours 0 take the theme's accent and surface. */
-    @JvmStatic
-    fun j(picture: Q1.n_2, modifier: Modifier?, accent: Long, surface: Long, composer: GroupComposer, changed: Int) {
-        StepPicture(picture, modifier ?: Modifier, if (accent == 0L) AppColors.accent else accent,
-            if (surface == 0L) AppColors.colorSurface else surface, GroupComposer.unwrap(composer), 0)
-    }
-
-    /** How far [p] is through [start, end], from 0 to 1. */
-    @JvmStatic
-    fun m(p: Float, start: Float, end: Float): Float = anim.Easing.segment(p, start, end)
-
-    @JvmStatic
-    fun l(t: Float): Float = anim.Easing.ease(t)
-}
-
+/** A step picture acted out on a phone card, looping; [accent] and [surface] are its colours. */
 @Composable
 fun StepPicture(picture: Q1.n_2, modifier: Modifier, accent: Long, surface: Long) {
     val measurer = rememberTextMeasurer()
