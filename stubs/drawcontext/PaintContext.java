@@ -1,11 +1,10 @@
 // Stands in for an app name of Compose's DrawContext (one facade per real context): size, canvas
-// and, in the field `transform`, its DrawTransform as a transform.ScopedTransform.
+// and, in the field `transform`, its DrawTransform (the same u3.c_2 as the DrawContext root K1.m_2's).
 package drawcontext;
 
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.WeakHashMap;
-import transform.ScopedTransform;
 import ui.drawing.DrawBridge;
 
 public class PaintContext {
@@ -16,7 +15,7 @@ public class PaintContext {
 
     public PaintContext(DrawContext context) {
         this.context = context;
-        this.transform = (ScopedTransform) (sx, sy, pivot) -> DrawBridge.scale(context, sx, sy, pivot);
+        this.transform = K1.m_2.of(context).f;
     }
 
     public static PaintContext of(DrawContext context) {

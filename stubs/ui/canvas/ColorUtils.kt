@@ -1,5 +1,5 @@
 // Stands in for the app's name of Compose's colour helpers (ColorKt: Color(long), lerp) and of
-// the Path factory (AndroidPath_androidKt.Path()).
+// the Path factory (AndroidPath_androidKt.Path(): a new S.i_2, the Path root's android-backed one).
 package ui.canvas
 
 import androidx.compose.ui.graphics.Color
@@ -17,5 +17,5 @@ object ColorUtils {
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic
-    fun newPath(): NativePath = NativePath(android.graphics.Path())
+    fun newPath(): NativePath = S.i_2()
 }

@@ -30,10 +30,6 @@ fun setSize(context: DrawContext, size: Long) {
     context.size = sizeOf(size)
 }
 
-fun scale(context: DrawContext, scaleX: Float, scaleY: Float, pivot: Long) {
-    context.transform.scale(scaleX, scaleY, offsetOf(pivot))
-}
-
 private fun colorOf(color: Long) = Color(color.toULong())
 
 private fun styleOf(stroke: androidx.compose.ui.graphics.drawscope.Stroke?, defaulted: Boolean): DrawStyle =
