@@ -85,6 +85,19 @@ class AppModelTest {
     }
 
     @Test
+    fun mobileDataFollowsTheConsentVersionUntilChosenByHand() {
+        AppModel.applyMobileDataMigration(model, "2026-11-20.1")
+        assertFalse(model.isMobileDataAllowed())
+        AppModel.applyMobileDataMigration(model, "2026-12-04.1")
+        assertTrue(model.mobileDataAllowed())
+        // The settings switch is an explicit choice; a later consent version no longer changes it.
+        model.setMobileData(!model.getMobileData())
+        AppModel.applyMobileDataMigration(model, "2026-12-10.1")
+        assertFalse(model.isMobileDataAllowed())
+        assertFalse(SessionViewModel(activity, activity.lifecycleScope).usesMobileData.value)
+    }
+
+    @Test
     fun refreshedAccountDataIsWhatTheScreensRead() {
         val server = SharingServer.start()
         val email = "refresh-${System.nanoTime()}@example.org"
