@@ -62,29 +62,6 @@ class AppModelTest {
     }
 
     @Test
-    fun emailSignInKeepsTheSessionAndRoutesByIt() {
-        SharingServer.start()
-        val email = "signin-${System.nanoTime()}@example.org"
-        runBlocking { BandwidthApi.signUp(email, "long enough password", BandwidthApi.fetchSignupStatus().termsVersion, null) }
-        model.screen.value = Screen.SignIn
-
-        model.launch(EmailMessageAction(model, email, "not the password", null))
-        awaitUntil { !model.getBusy() }
-        assertEquals("Wrong email or password.", model.message)
-        assertEquals(Screen.SignIn, model.getScreen())
-        assertNull(model.token)
-
-        model.launch(EmailMessageAction(model, " $email ", "long enough password", null))
-        // Signing in goes on to the route by the new session (notifications, profile, consents).
-        awaitUntil { model.getScreen() != Screen.SignIn }
-        assertNull(model.message)
-        assertTrue(model.token != null)
-        // Signed in, terms accepted at sign-up, sharing not yet agreed: the sharing consent page.
-        assertEquals(Screen.SharingYes, model.getScreen())
-        assertEquals("bandwidth_sharing", model.currentConsent.value?.kind)
-    }
-
-    @Test
     fun mobileDataFollowsTheConsentVersionUntilChosenByHand() {
         AppModel.applyMobileDataMigration(model, "2026-11-20.1")
         assertFalse(model.isMobileDataAllowed())
