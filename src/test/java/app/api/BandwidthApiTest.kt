@@ -1,15 +1,16 @@
 package app.api
 
+import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import app.sharing.AppModel
 import app.sharing.EmailMessageAction
-import app.sharing.GoogleAccounts
 import app.sharing.GoogleSignInCoroutine
 import app.sharing.OnboardingStep
 import app.sharing.SignUpAction
 import app.sharing.cashOut
+import com.google.android.libraries.identity.googleid.GoogleAccounts
 import com.pelnonia.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import server.SharingServer
 
 /** The app's sign-up, sign-in and cash-out against the server stand-in, over HTTPS with its own certificate. */
@@ -69,6 +71,9 @@ class BandwidthApiTest {
 
     @Test
     fun googleSignUpNeedsAnAccountOnThePhone() {
+        // A phone without the framework credential service (Robolectric's answers nothing): Credential
+        // Manager asks the provider that the manifest names.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         val progress = mutableStateOf(true)
         act { GoogleSignInCoroutine(activity, model, true, "", progress).invoke() }
         assertEquals(
