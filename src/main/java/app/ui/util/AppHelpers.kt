@@ -305,7 +305,7 @@ abstract class AppHelpers {
 
         // Runs the block without dispatching; returns its completed value or the suspension marker.
         @JvmStatic
-        fun awaitCoroutineResult(coroutine: SessionViewModel, receiver: SessionViewModel, block: (SessionViewModel, SessionViewModel) -> Any?): Any? {
+        fun awaitCoroutineResult(coroutine: kotlinx.coroutines.Job, receiver: SessionViewModel, block: (SessionViewModel, kotlinx.coroutines.Job) -> Any?): Any? {
             val result: Any? = try {
                 block(receiver, coroutine)
             } catch (e: Throwable) {
