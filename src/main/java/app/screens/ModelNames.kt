@@ -8,9 +8,4 @@ typealias PermissionResult = app.sharing.ConditionalAction
 typealias StepLaunch = app.sharing.SharingActions
 
 /** The "Set it" (kind 0) and "I did it" (kind 1) buttons of a step: both hand the step to their callback. */
-class StepClick(private val callback: (Nothing) -> Any?, private val step: Any?, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        @Suppress("UNCHECKED_CAST")
-        (callback as (Any?) -> Any?).invoke(step)
-    }
-}
+typealias StepClick = app.sharing.ReportCallback
