@@ -1571,6 +1571,10 @@ public abstract class SignUpScreens {
         bandwidthRow(modifier, bandwidthOn, composer, changed, i);
     }
 
+    public static final void bandwidthRow(Consent terms, ValuePair acceptance, ComposerHandle composer, int changed) {
+        earningsCard(terms, acceptance, composer, changed);
+    }
+
     public static final void networkItem(Consent terms, ValuePair acceptance, ComposerHandle composer, int changed) {
         earningsCard(terms, acceptance, composer, changed);
     }
