@@ -3,7 +3,7 @@ package L;
 import androidx.compose.ui.Alignment;
 
 /** Stand-in for Compose's Alignment.Vertical under its shrunk name; a real one. */
-public interface f_2 extends Alignment.Vertical, app.modifiers.VerticalAlignment {
+public interface f_2 extends Alignment.Vertical, app.modifiers.VerticalAlignment, ui.VerticalAlignment {
     static f_2 of(Alignment.Vertical v) {
         return v instanceof f_2 ? (f_2) v : new Of(v);
     }

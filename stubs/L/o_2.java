@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's Modifier under its shrunk name. It is a real Modifier, so the real layout,
  * drawing and input run; {@link #of} wraps any real modifier into this name.
  */
-public interface o_2 extends Modifier, app.modifiers.UiModifier, ui.modifier.Modifier {
+public interface o_2 extends Modifier, app.modifiers.UiModifier, ui.modifier.Modifier, ui.Modifier {
     default o_2 j(Modifier other) {
         return of(then(other));
     }

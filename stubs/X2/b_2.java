@@ -27,6 +27,11 @@ public class b_2 {
         controller.setAppearanceLightStatusBars(light);
     }
 
+    /** The immersive-mode effect (the app's own, AppHelpers). */
+    public static void f(boolean enabled, app.runtime.GroupComposer composer, int changed) {
+        app.ui.util.AppHelpers.immersiveModeEffect(enabled, composer, changed);
+    }
+
     /** CornerRadius(x, y), packed. */
     public static long b(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
  * them. Non-final with a no-arg constructor: the accessibility command-argument classes extend it.
  */
 public class c_2 {
+    /** The notifications step screen (the app's own, NotificationsScreen.kt). */
+    public static void f(app.sharing.AppModel model, GroupComposer composer, int changed) {
+        app.sharing.NotificationsScreenKt.NotificationsScreen(model, GroupComposer.unwrap(composer), 0);
+    }
+
     /** A text unit of this type (0x1_0000_0000 sp, 0x2_0000_0000 em), packed as Compose packs it. */
     public static long B(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);

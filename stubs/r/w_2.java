@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /** Stand-in for Compose's ColumnScope under its shrunk name: the receiver of column content. */
-public class w_2 {
+public class w_2 implements layout.ColumnScope {
     public static final w_2 a = new w_2();
 
     protected w_2() {

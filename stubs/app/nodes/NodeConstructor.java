@@ -2,5 +2,5 @@
 // Function0 that makes a node); it is a real function, so the composer can call it.
 package app.nodes;
 
-public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object>, node.NodeFactory {
 }

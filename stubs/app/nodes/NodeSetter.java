@@ -2,5 +2,5 @@
 // Function2 of node and value); it is a real function, so the composer can apply it.
 package app.nodes;
 
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>, node.NodeSetter {
 }

@@ -9,7 +9,7 @@ import app.ui.TextColor;
 import app.ui.Tone;
 
 /** The surface tones, with the colors drawn on each (Compose Color longs, sRGB: ARGB in the top 32 bits). */
-public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor, ButtonTone, FieldStyle {
+public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor, ButtonTone, FieldStyle, theme.FieldStyle {
     /** The deep ink card (earnings, balance): white headline, pale caption. */
     Primary(0xFF0B0B0CL, 0xFFFFFFFFL, 0xFF0B0B0CL, 0xFFFFFFFFL, 0xFFB7A8FFL),
     /** A soft cream surface (placeholders). */

@@ -8,7 +8,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 
 object AndroidCompositionLocals_androidKt {
-    val a = LocalConfiguration
-    val b = LocalContext
-    val f = LocalView
+    @JvmField val a = LocalConfiguration
+    @JvmField val b = LocalContext
+    @JvmField val f = LocalView
+
+    /** LocalContext under its getter's shrunk name (SharingScreens). */
+    @JvmStatic fun c() = LocalContext
 }

@@ -19,6 +19,11 @@ public final class PhoneInfo {
         this.sdk = sdk;
     }
 
+    /** The maker under the name the setup screen reads. */
+    public final Maker getBrand() {
+        return maker;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -19,6 +19,11 @@ public final class StepState {
         this.checkable = checkable;
     }
 
+    /** Whether a live check confirms the step (then the card needs no "I did it" button). */
+    public final boolean getConfirmed() {
+        return checkable;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

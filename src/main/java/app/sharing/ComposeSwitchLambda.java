@@ -50,12 +50,12 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 4: {
                 int changedFlags = z.d_2.R(1);
-                SignUpScreens.welcomeScreen(this.$viewModel, composer, changedFlags);
+                SignUpScreens.welcomeScreen((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 5: {
                 int changedFlags = z.d_2.R(1);
-                SignUpScreens.emailEntry(this.$viewModel, composer, changedFlags);
+                SignUpScreens.emailEntry((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 6: {

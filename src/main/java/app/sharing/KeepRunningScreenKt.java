@@ -16,7 +16,7 @@ public abstract class KeepRunningScreenKt {
      * Shows the coach card alone while coachVisible is true, otherwise the content column. Every
      * path ends by registering a restart lambda with the same arguments.
      */
-    public static final void KeepRunningScreen(SessionViewModel model, KeepRunningStore keepRunning, SessionState coach, z.o_2 composer, int changed) {
+    public static final void KeepRunningScreen(AppModel model, AppState keepRunning, SessionState coach, z.o_2 composer, int changed) {
         M3.j_2.e(model, "model");
         M3.j_2.e(keepRunning, "keepRunning");
         M3.j_2.e(coach, "coach");
@@ -55,7 +55,7 @@ public abstract class KeepRunningScreenKt {
             // Rebuilt only when model changed or the slot still holds z.l_2.a, so the same lambda
             // instance is kept across recompositions.
             if (changedModel || value == z.l_2.a) {
-                value = new ScreenLambda(model, 0);
+                value = new StageAction(model, 0);
                 composer.d0(value);
             }
             L3.a_2 onDismiss = (L3.a_2) value;

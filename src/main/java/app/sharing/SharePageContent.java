@@ -37,7 +37,7 @@ public final class SharePageContent implements functions.Function3 {
           functions.Function0 onStarted = (functions.Function0) this.callback;
           runtime.MutableState accepted = (runtime.MutableState) this.third;
           runtime.MutableState expanded = (runtime.MutableState) this.second;
-          app.api.Consent$Terms terms = (app.api.Consent$Terms) this.first;
+          app.api.Consent terms = (app.api.Consent) this.first;
           jvm.IntrinsicsKt.checkNotNullParameter(columnScope, "$this$DoorPage");
           // The body is skipped only when the composer is skipping and the flags show the column
           // scope unchanged. Otherwise everything below is recomposed.

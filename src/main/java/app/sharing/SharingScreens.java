@@ -2,7 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import com.pelnonia.app.sharing.SharingService;
 
@@ -171,7 +171,7 @@ public abstract class SharingScreens {
                && !model.isBusy();
          // The card content receives this pass's parsed amount, limits and canSubmit rather than
          // computing them again.
-         card(H.h_2.b(-1740580414, new CashOutContent(emailStatus, model, amountState, emailState, amountCents, canSubmit,
+         card(H.h_2.b(-1740580414, new CashOutContent((app.api.Me) emailStatus, (SessionViewModel) model, amountState, emailState, amountCents, canSubmit,
                maxCents, balance, minCents), composer), composer, 6);
       }
       z.i0_2 scope = composer.t();
@@ -368,7 +368,7 @@ public abstract class SharingScreens {
          composer.p(false);
          z.d_2.e(effect, y3.o_2.a, composer);
          WalletBalance balance = (WalletBalance) model.balance.getValue();
-         card(H.h_2.b(1447632212, new ScreenLambda(model, balance), composer), composer, 6);
+         card(H.h_2.b(1447632212, new ScreenLambda((SessionViewModel) model, balance), composer), composer, 6);
       }
       z.i0_2 scope = composer.t();
       if (scope != null) {

@@ -169,7 +169,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         if (closeChanged || closeAction == emptyMarker) {
                             // This is rebuilt on an appModel change only, not on a new
                             // passwordState.
-                            ClickHandler clickHandler = new ClickHandler(appModel, passwordState, 0);
+                            ClickHandler clickHandler = new ClickHandler((SessionViewModel) appModel, passwordState, 0);
                             composer.d0(clickHandler);
                             closeAction = clickHandler;
                         }
@@ -260,7 +260,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     boolean forgotChanged = composer.f(emailState) | composer.h(appModel);
                     Object forgotAction = composer.K();
                     if (forgotChanged || forgotAction == emptyMarker) {
-                        ClickHandler clickHandler = new ClickHandler(appModel, emailState, 3);
+                        ClickHandler clickHandler = new ClickHandler((SessionViewModel) appModel, emailState, 3);
                         composer.d0(clickHandler);
                         forgotAction = clickHandler;
                     }
@@ -286,7 +286,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     boolean submitChanged = composer.h(appModel) | composer.f(emailState);
                     Object submitAction = composer.K();
                     if (submitChanged || submitAction == emptyMarker) {
-                        submitAction = new SubmitAction(appModel, emailState, (z.U_2) extraValue);
+                        submitAction = new SubmitAction((SessionViewModel) appModel, emailState, (z.U_2) extraValue);
                         composer.d0(submitAction);
                     }
                     composer.p(false);

@@ -2,7 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
 import app.checks.FunctionReference;
@@ -686,7 +686,7 @@ public abstract class SignUpScreens {
             String error = !((Boolean) acceptTermsState.getValue()).booleanValue() ? "Tick the box below first."
                     : inviteGiven == 0 ? "Sign-up is open by invite for now: type your invite code below first." : null;
             card(ComposableLambdas.composableLambda(149073892,
-                    new SignUpFormContent(model, error, emailState, emailHint, inviteState, acceptTermsState, context, canSubmit, passwordState), composer),
+                    new SignUpFormContent((SessionViewModel) model, error, emailState, emailHint, inviteState, acceptTermsState, context, canSubmit, passwordState), composer),
                     composer, 6);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -1533,6 +1533,10 @@ public abstract class SignUpScreens {
     }
 
     // The screens above under the names their callers use.
+
+    /** payoutRules under the names the restart lambdas read (reading any of them loads this class). */
+    public static final List terms = payoutRules;
+    public static final List entries = payoutRules;
 
     public static final void summaryLine(String notice, ComposerHandle composer, int changed) {
         noticeBox(notice, composer, changed);

@@ -41,17 +41,17 @@ public final class StageContent implements Function4 {
                 break;
             case 2:
                 composer.U(1457077907);
-                SignUpScreens.welcomeScreen(this.model, composer, 0);
+                SignUpScreens.welcomeScreen((SharingSuggestion) this.model, composer, 0);
                 composer.p(false);
                 break;
             case 3:
                 composer.U(1457079538);
-                SignUpScreens.emailEntry(this.model, composer, 0);
+                SignUpScreens.emailEntry((SharingSuggestion) this.model, composer, 0);
                 composer.p(false);
                 break;
             case 4:
                 composer.U(1457081138);
-                SignUpScreens.signUpForm(this.model, composer, 0);
+                SignUpScreens.signUpForm((SharingSuggestion) this.model, composer, 0);
                 composer.p(false);
                 break;
             case 5:

@@ -1,0 +1,30 @@
+package actions;
+
+import app.sharing.SessionViewModel;
+import app.sharing.SignUpAction;
+import kotlin.Unit;
+
+/** The sign-up form's "Create account" (kind 2): signs up with the typed email, password and invite code. */
+public final class SubmitAction implements L3.a_2 {
+    public final SessionViewModel model;
+    public final runtime.State email;
+    public final runtime.State password;
+    public final runtime.State inviteCode;
+    public final int kind;
+
+    public SubmitAction(SessionViewModel model, runtime.State email, runtime.State password, runtime.State inviteCode, int kind) {
+        this.model = model;
+        this.email = email;
+        this.password = password;
+        this.inviteCode = inviteCode;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        model.setAccountEmail(null);
+        SignUpAction action = new SignUpAction(model, (String) email.getValue(), (String) password.getValue(), (String) inviteCode.getValue());
+        model.launch(continuation -> action.run(continuation));
+        return Unit.INSTANCE;
+    }
+}
