@@ -12,7 +12,7 @@ public final class BoxLayouts {
     }
 
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return app.measure.BoxPolicyOf.boxPolicyOf(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return g0.C_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier) with no content. */
