@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-public final class InsetsElement implements Function3<Modifier, Composer, Integer, Modifier> {
+public class InsetsElement implements Function3<Modifier, Composer, Integer, Modifier> {
     private final int id;
 
     public InsetsElement(int arity, int id) {
