@@ -26,17 +26,18 @@ suspend fun getGoogleIdToken(activity: Activity, nonce: String): String? {
 
 /**
  * The Google sign-in / sign-up button (SignInScreenContent, SignUpFormContent; SignInFieldContent
- * restarts it): a secondary chip whose click is [GoogleSignInClick]. Defaults mask: 4 modifier,
- * 8 compact, 16 inviteCode, 32 label.
+ * restarts it): a secondary chip whose click is [GoogleSignInClick]. [blockedMessage] (the sign-up form's
+ * "tick the box first") is shown on a tap instead of signing in. Defaults mask: 4 modifier, 8 compact,
+ * 16 inviteCode, 32 blockedMessage.
  */
 fun GoogleSignInButton(
     model: AppModel, signUp: Boolean, modifier: androidx.compose.ui.Modifier?, compact: Boolean, inviteCode: String?,
-    label: String?, composer: app.runtime.GroupComposer, changed: Int, defaults: Int,
+    blockedMessage: String?, composer: app.runtime.GroupComposer, changed: Int, defaults: Int,
 ) {
     val content: @androidx.compose.runtime.Composable () -> Unit = {
         GoogleButtonContent(
             model, signUp, if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
-            defaults and 8 == 0 && compact, if (defaults and 16 != 0) null else inviteCode, if (defaults and 32 != 0) null else label,
+            defaults and 8 == 0 && compact, if (defaults and 16 != 0) null else inviteCode, if (defaults and 32 != 0) null else blockedMessage,
         )
     }
     @Suppress("UNCHECKED_CAST")
@@ -45,15 +46,15 @@ fun GoogleSignInButton(
 
 @androidx.compose.runtime.Composable
 private fun GoogleButtonContent(
-    model: AppModel, signUp: Boolean, modifier: androidx.compose.ui.Modifier, compact: Boolean, inviteCode: String?, label: String?,
+    model: AppModel, signUp: Boolean, modifier: androidx.compose.ui.Modifier, compact: Boolean, inviteCode: String?, blockedMessage: String?,
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val loading = androidx.compose.runtime.remember { z.b0_2(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
-    val click = androidx.compose.runtime.remember(model, context, scope, loading, signUp, inviteCode) {
-        GoogleSignInClick(model, null, context, a4.c_2(scope.coroutineContext), loading, signUp, inviteCode ?: "")
+    val click = androidx.compose.runtime.remember(model, context, scope, loading, signUp, inviteCode, blockedMessage) {
+        GoogleSignInClick(model, blockedMessage, context, a4.c_2(scope.coroutineContext), loading, signUp, inviteCode ?: "")
     }
-    val text = label ?: if (loading.value == true) "Opening Google\u2026" else "Continue with Google"
+    val text = if (loading.value == true) "Opening Google\u2026" else "Continue with Google"
     app.sharing.ui.SharingUiKt.ClickableChip(
         text, click, modifier, app.ui.ColorRole.Secondary, !model.busy.value, if (compact) 48f else 56f, theme.Palette.Dark, null,
         app.runtime.GroupComposer.wrap(androidx.compose.runtime.currentComposer), 0, 256,
