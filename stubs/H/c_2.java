@@ -15,13 +15,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 import java.util.Objects;
 
 public class c_2 implements L3.e_2, L3.f_2 {
     protected final ComposableLambda real;
 
     public c_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Slot(block, null, null)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Slot(block, null, null, arityOf(block))));
     }
 
     protected c_2(ComposableLambda real) {
@@ -62,20 +63,20 @@ public class c_2 implements L3.e_2, L3.f_2 {
     /** A real `@Composable () -> Unit` for an app block. */
     @SuppressWarnings("unchecked")
     public static Function2<Composer, Integer, kotlin.Unit> slot(Object block) {
-        return new Slot(block, null, null);
+        return new Slot(block, null, null, 2);
     }
 
     /** A real `@Composable S.() -> Unit` / `@Composable (T) -> Unit`; scope turns the real scope/argument into the app's (null: as is). */
     @SuppressWarnings("unchecked")
     public static Function3<Object, Composer, Integer, kotlin.Unit> slot(Object block, Function1<Object, Object> scope) {
-        return new Slot(block, scope, null);
+        return new Slot(block, scope, null, 3);
     }
 
     /** A real 4-argument composable (e.g. AnimatedContent content); the mappers turn the first two arguments. */
     @SuppressWarnings("unchecked")
     public static Function4<Object, Object, Composer, Integer, kotlin.Unit> slot(Object block, Function1<Object, Object> first,
             Function1<Object, Object> second) {
-        return new Slot(block, first, second);
+        return new Slot(block, first, second, 4);
     }
 
     /**
@@ -108,17 +109,35 @@ public class c_2 implements L3.e_2, L3.f_2 {
         }
     }
 
-    /** A real composable function over an app block; equal when block and mappers are. */
+    /** The arity of the composable function an app block stands for (its parameters plus composer and changed). */
+    static int arityOf(Object block) {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase<?>) block).getArity();
+        }
+        return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+    }
+
+    /**
+     * A real composable function over an app block; equal when block and mappers are. It reports the arity it was
+     * made for, since Kotlin's checked cast to a function type would otherwise take the first FunctionN it implements.
+     */
     @SuppressWarnings("rawtypes")
-    static final class Slot implements Function2, Function3, Function4 {
+    static final class Slot implements FunctionBase, Function2, Function3, Function4 {
         final Object block;
         final Function1<Object, Object> first;
         final Function1<Object, Object> second;
+        final int arity;
 
-        Slot(Object block, Function1<Object, Object> first, Function1<Object, Object> second) {
+        Slot(Object block, Function1<Object, Object> first, Function1<Object, Object> second, int arity) {
             this.block = block;
             this.first = first;
             this.second = second;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private Object map(Function1<Object, Object> mapper, Object value) {

@@ -108,4 +108,26 @@ public class ComposerFacadeTest {
         assertEquals("b", seen.get(1)[1]);
         assertTrue(seen.get(1)[0] instanceof z.o_2);
     }
+
+    @Test
+    public void aComposableLambdaWithAParameterGetsItAndTheFacade() {
+        List<Object[]> seen = new ArrayList<>();
+        L3.f_2 body = new L3.f_2() {
+            @Override
+            public Object c(Object scope, Object composer, Object changed) {
+                seen.add(new Object[] {scope, composer});
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, H.c_2.slot((Function2<Object, Object, Object>) (composer, changed) -> {
+            H.h_2.b(13, body, composer).c("scope", composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(1, seen.size());
+        assertEquals("scope", seen.get(0)[0]);
+        assertTrue(seen.get(0)[1] instanceof z.o_2);
+    }
 }
