@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A step with its progress: whether it is done and whether its state can be checked.
  */
-public final class StepState {
+public final class StepState extends keeprunning.KeepRunningStep {
     public final Step step;
     public final boolean done;
     public final boolean checkable;
@@ -14,6 +14,7 @@ public final class StepState {
      * step is not null-checked here, but hashCode requires it.
      */
     public StepState(Step step, boolean done, boolean checkable) {
+        super(done);
         this.step = step;
         this.done = done;
         this.checkable = checkable;
