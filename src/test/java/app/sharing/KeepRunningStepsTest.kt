@@ -1,18 +1,18 @@
 package app.sharing
 
 import android.content.ComponentName
-import android.content.Intent
-import app.relaunch.OpenScreens
 import app.relaunch.StepState
+import app.sharing.ui.SessionState
 import com.pelnonia.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 
-/** The keep-running steps follow the phone's maker, and a maker step opens that maker's settings screen. */
+/** The keep-running steps follow the phone's maker, and a maker step's button opens that maker's settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class KeepRunningStepsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).get()
@@ -24,10 +24,10 @@ class KeepRunningStepsTest {
         return KeepRunningStore(activity).buildSteps() as List<StepState>
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun firstScreen(steps: List<StepState>, id: String): ComponentName? {
-        val action = steps.first { it.step.id == id }.step.action as OpenScreens
-        return (action.screens.invoke(activity) as List<Intent>).first().component
+    /** Presses the step's "Set it" button and returns the screen it opened. */
+    private fun setIt(steps: List<StepState>, id: String): ComponentName? {
+        SharingActions(null, activity, SessionState(activity), 1).h(steps.first { it.step.id == id }.step)
+        return shadowOf(activity).nextStartedActivity?.component
     }
 
     @Test
@@ -39,14 +39,14 @@ class KeepRunningStepsTest {
         )
         assertEquals(
             ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"),
-            firstScreen(xiaomi, "autostart"),
+            setIt(xiaomi, "autostart"),
         )
 
         val samsung = stepsOf("samsung")
         assertEquals(listOf("notifications", "battery", "never-sleeping", "background", "unused"), samsung.map { it.step.id })
         assertEquals(
             ComponentName("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"),
-            firstScreen(samsung, "never-sleeping"),
+            setIt(samsung, "never-sleeping"),
         )
     }
 }

@@ -1,0 +1,35 @@
+package com.pelnonia.app
+
+import app.api.BandwidthApi
+import app.api.MessageHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.SharingServer
+
+/** The start: MainActivity routes by the saved session and shows that screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun withoutASessionTheWelcomeScreenShows() {
+        val shown = shownTexts(launchApp())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Get paid for your spare internet.", "Create account", "I have an account")))
+    }
+
+    @Test
+    fun withASessionTheMainScreenShowsItsTabs() {
+        SharingServer.start()
+        val email = "m${System.nanoTime()}@example.org"
+        val token = runBlocking {
+            val token = BandwidthApi.signUp(email, "ten chars!", "2026-12-04.1", null)
+            BandwidthApi.recordConsent(token, "bandwidth_sharing", true, "2026-12-04.1")
+            token
+        }
+        MessageHelper.showMessage(RuntimeEnvironment.getApplication(), token)
+        val shown = shownTexts(launchApp())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Earnings", "Cash out", "Settings")))
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelnonia.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
+import app.sharing.OnboardingStep
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.SharingServer
+
+/**
+ * The start command (README): starts the server stand-in, launches MainActivity, prints the texts and
+ * buttons its first screen shows and writes a screenshot to target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        val activity = launchApp()
+        println("Screen: ${activity.model.getScreen()}")
+        println("Texts: ${shownTexts(activity)}")
+        println("Buttons: ${shownButtons(activity)}")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/start.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+}
+
+/** Starts the server stand-in and the app, and waits until the app has left the loading screen. */
+fun launchApp(): MainActivity {
+    SharingServer.start()
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelnonia.app.androidx-startup")
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val deadline = System.currentTimeMillis() + 10_000
+    do {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    } while ((activity.model.getScreen() == OnboardingStep.Loading || activity.model.getBusy()) &&
+        System.currentTimeMillis() < deadline)
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
+
+private fun nodes(activity: MainActivity): List<SemanticsNode> {
+    fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    return all(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+}
+
+private fun textOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+/** Every text the screen shows, read from the Compose root's semantics. */
+fun shownTexts(activity: MainActivity): List<String> = nodes(activity).flatMap { textOf(it) }
+
+/** The words on each clickable thing of the screen. */
+fun shownButtons(activity: MainActivity): List<String> = nodes(activity)
+    .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    .map { button -> (listOf(button) + button.children.flatMap { listOf(it) + it.children }).flatMap { textOf(it) }.joinToString(" ") }
