@@ -3,6 +3,7 @@ package com.pelnonia.app
 import app.api.BandwidthApi
 import app.api.MessageHelper
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,9 @@ import server.SharingServer
 /** The start: MainActivity routes by the saved session and shows that screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @After
+    fun close() = closeApp()
+
     @Test
     fun withoutASessionTheWelcomeScreenShows() {
         val shown = shownTexts(launchApp())

@@ -13,11 +13,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import app.sharing.OnboardingStep
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import server.SharingServer
 
@@ -40,22 +42,33 @@ class Start {
         val file = File("target/start.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+        closeApp()
     }
 }
 
-/** Starts the server stand-in and the app, and waits until the app has left the loading screen. */
+private var launched: ActivityController<MainActivity>? = null
+
+/** Starts the server stand-in and the app, and waits until the app has left the loading screen and settled. */
 fun launchApp(): MainActivity {
     SharingServer.start()
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelnonia.app.androidx-startup")
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    launched = controller
+    val activity = controller.get()
     val deadline = System.currentTimeMillis() + 10_000
     do {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     } while ((activity.model.getScreen() == OnboardingStep.Loading || activity.model.getBusy()) &&
         System.currentTimeMillis() < deadline)
-    shadowOf(Looper.getMainLooper()).idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     return activity
+}
+
+/** Closes the app, so its work ends with it. */
+fun closeApp() {
+    launched?.pause()?.stop()?.destroy()
+    launched = null
 }
 
 private fun nodes(activity: MainActivity): List<SemanticsNode> {
