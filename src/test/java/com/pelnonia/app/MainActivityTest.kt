@@ -33,7 +33,8 @@ class MainActivityTest {
             token
         }
         MessageHelper.showMessage(RuntimeEnvironment.getApplication(), token)
-        val shown = shownTexts(launchApp())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Earnings", "Cash out", "Settings")))
+        val activity = launchApp()
+        val shown = shownTexts(activity)
+        assertTrue("${activity.model.getScreen()} $shown ${activity.model.getErrorMessage()}", shown.containsAll(listOf("Home", "Earnings", "Cash out", "Settings")))
     }
 }

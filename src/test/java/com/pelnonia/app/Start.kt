@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import app.sharing.OnboardingStep
 import java.io.File
 import java.time.Duration
@@ -65,10 +67,13 @@ fun launchApp(): MainActivity {
     return activity
 }
 
-/** Closes the app, so its work ends with it. */
+/** Closes the app, so its work ends with it; WorkManager and its start-up, kept in statics, go too. */
 fun closeApp() {
     launched?.pause()?.stop()?.destroy()
     launched = null
+    val statics = listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
+        AppInitializer::class.java to "sInstance")
+    for ((type, name) in statics) type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
 }
 
 private fun nodes(activity: MainActivity): List<SemanticsNode> {
