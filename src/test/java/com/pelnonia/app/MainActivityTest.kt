@@ -1,5 +1,7 @@
 package com.pelnonia.app
 
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import app.api.BandwidthApi
 import app.api.MessageHelper
 import kotlinx.coroutines.runBlocking
@@ -9,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import server.SharingServer
 
 /** The start: MainActivity routes by the saved session and shows that screen. */
@@ -16,6 +20,17 @@ import server.SharingServer
 class MainActivityTest {
     @After
     fun close() = closeApp()
+
+    /** Whether the screen comes to show all of [expected] within ten seconds (data arrives from the server). */
+    private fun comesToShow(activity: MainActivity, expected: List<String>): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!shownTexts(activity).containsAll(expected) && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return shownTexts(activity).containsAll(expected)
+    }
 
     @Test
     fun withoutASessionTheWelcomeScreenShows() {
@@ -34,7 +49,6 @@ class MainActivityTest {
         }
         MessageHelper.showMessage(RuntimeEnvironment.getApplication(), token)
         val activity = launchApp()
-        val shown = shownTexts(activity)
-        assertTrue("${activity.model.getScreen()} $shown ${activity.model.getErrorMessage()}", shown.containsAll(listOf("Home", "Earnings", "Cash out", "Settings")))
+        assertTrue(shownTexts(activity).toString(), comesToShow(activity, listOf("Home", "Earnings", "Cash out", "Settings")))
     }
 }
