@@ -27,6 +27,8 @@ public class SettingsActionsTest {
 
     @Test
     public void websiteLinkOpensThePageOnTheServiceSite() {
+        // As in every test, the server stand-in starts before the client's first use.
+        server.SharingServer.start();
         Application app = RuntimeEnvironment.getApplication();
         new ContextAction(app, 1).invoke();
         Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
