@@ -50,8 +50,8 @@ public final class d_2 {
 
     /** A suspend block (CoroutineScope, Continuation) as a kotlin Function2 for LaunchedEffect. */
     public static kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> effect(Object block) {
-        // The app's blocks take the scope under its shrunk name.
-        return (scope, continuation) -> H.c_2.call(block,
-                scope instanceof V3.t_2 ? scope : new a4.c_2(scope.getCoroutineContext()), continuation);
+        // The app's blocks take the scope and the continuation under their shrunk names.
+        return (scope, continuation) -> H.c_2.call(block, scope instanceof V3.t_2 ? scope : new a4.c_2(scope.getCoroutineContext()),
+                coroutines.SuspendBlock.resumable(continuation));
     }
 }

@@ -2,11 +2,7 @@
 
 package app.sharing.ui
 
-import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -26,16 +22,14 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -49,6 +43,9 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.runtime.GroupComposer
+import app.sharing.SignInScreenContent
+import app.ui.TextColor
 
 // The app's shared composables, drawn with real Compose. The Java screens reach them through the
 // entry points of app.sharing.ui.SharingUiKt, which turn the screens' arguments (tones, sounds,
@@ -105,18 +102,15 @@ fun LinkText(text: String, onClick: () -> Unit, modifier: Modifier, color: Long)
 }
 
 /**
- * A text field: a white rounded card with the [label] above the editable text. The card gets a
- * 2-wide [focusBorder] while focused, else a 1-wide [border] (none when 0); [supportingText]
- * shows under it.
+ * A text field: the app's labelled card ([SignInScreenContent] kind 2, in [tone]'s colours, with a
+ * focus border) around the editable text; [supportingText] shows under it.
  */
 @Composable
 fun InputField(
     label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier, password: Boolean,
-    keyboardType: Int, supportingText: String?, labelColor: Long, border: Long, focusBorder: Long,
-    textColor: Long, supportingColor: Long,
+    keyboardType: Int, supportingText: String?, tone: TextColor?, textColor: Long, supportingColor: Long,
 ) {
-    val focused = remember { mutableStateOf(false) }
-    val shape = RoundedCornerShape(18.dp)
+    val focused = remember { z.b0_2(false, structuralEqualityPolicy()) }
     Column(modifier) {
         BasicTextField(
             value = value,
@@ -127,23 +121,23 @@ fun InputField(
             keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
             visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
             decorationBox = { inner ->
-                var frame = Modifier.fillMaxWidth().height(62.dp).clip(shape).background(Color.White)
-                if (focused.value) {
-                    frame = frame.border(2.dp, color(focusBorder), shape)
-                } else if (border != 0L) {
-                    frame = frame.border(1.dp, color(border), shape)
-                }
-                Column(frame.padding(horizontal = 18.dp, vertical = 9.dp)) {
-                    BasicText(label, style = TextStyle(color = color(labelColor), fontSize = 12.sp, fontWeight = FontWeight.Medium))
-                    Spacer(Modifier.height(3.dp))
-                    Box(Modifier.fillMaxWidth()) { inner() }
-                }
+                val card = H.h_2.b(-1804412271, SignInScreenContent(tone, focused, label, 2), currentComposer)
+                card.c(InnerField(inner), currentComposer, 0)
             },
         )
         if (supportingText != null) {
             Spacer(Modifier.height(4.dp))
             BasicText(supportingText, Modifier.padding(horizontal = 4.dp), TextStyle(color = color(supportingColor), fontSize = 12.sp))
         }
+    }
+}
+
+/** The text field's own content as the app's block, which the card calls with the composer facade. */
+private class InnerField(private val inner: @Composable () -> Unit) : L3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(composer: Any?, changed: Any?): Any {
+        (inner as (Composer, Int) -> Unit)(GroupComposer.unwrap(composer), (changed as Number).toInt())
+        return Unit
     }
 }
 
@@ -289,19 +283,6 @@ fun cardModifier(modifier: Modifier, color: Long, corner: Float, border: Long?):
     val m = modifier.background(color(color), shape)
     return if (border == null) m else m.border(1.dp, color(border), shape)
 }
-
-/**
- * Clickable with a press effect: the content scales to [pressScale] while pressed. [onClick]
- * runs only when [enabled].
- */
-fun pressModifier(modifier: Modifier, pressScale: Float, enabled: Boolean, onClick: () -> Unit): Modifier =
-    modifier.composed {
-        val source = remember { MutableInteractionSource() }
-        val pressed by source.collectIsPressedAsState()
-        val scale by animateFloatAsState(if (pressed) pressScale else 1f, spring(0.5f, 700f), label = "press")
-        Modifier.graphicsLayer { scaleX = scale; scaleY = scale }
-            .clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
-    }
 
 fun borderModifier(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, color(color), shape)

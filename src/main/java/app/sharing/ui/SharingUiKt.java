@@ -16,8 +16,10 @@ import app.ui.CashOutKt;
 import app.ui.ColorRole;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
+import app.ui.PressableModifier;
 import app.ui.SoundEvent;
 import app.ui.SoundPlayer;
+import app.ui.TextColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -192,11 +194,8 @@ public final class SharingUiKt {
             tone = null;
         }
         boolean onDark = tone != null && isDark(tone.background());
-        long labelColor = onDark ? AppColors.colorOcean : AppColors.colorSlateBlue;
-        long border = tone == theme.Palette.White ? AppColors.colorMist : 0L;
         SharingUi.InputField(label, value, onValueChange, orEmpty((defaults & 8) != 0 ? null : modifier), password, keyboardType,
-                supportingText, labelColor, border, AppColors.colorDeepTeal, AppColors.ink,
-                onDark ? AppColors.pale : AppColors.muted, real(composer), 0, 0);
+                supportingText, (TextColor) tone, AppColors.ink, onDark ? AppColors.pale : AppColors.muted, real(composer), 0);
     }
 
     /** A switch (flag: drawn dimmed). */
@@ -349,7 +348,9 @@ public final class SharingUiKt {
         if ((defaults & 4) != 0) {
             sound = null;
         }
-        return L.o_2.of(SharingUi.pressModifier(orEmpty(modifier), pressScale, enabled, withSound(sound, onClick)));
+        PressableModifier press = new PressableModifier(pressScale, enabled, sound, callback(onClick));
+        return L.a_2.a(orEmpty(modifier), (Function3<Modifier, Composer, Integer, Modifier>) (receiver, composer, changed) ->
+                (Modifier) press.invoke(L.o_2.of(receiver), GroupComposer.wrap(composer), changed));
     }
 
     public static L.o_2 clickableDefault(Modifier modifier, float pressScale, boolean enabled, SoundEvent sound,
@@ -393,6 +394,16 @@ public final class SharingUiKt {
     }
 
     /** The click with its sound first, when there is one. */
+    /** The click as the app's own callback type, which the press modifier's click runs. */
+    static L3.a_2 callback(Function0 onClick) {
+        return onClick instanceof L3.a_2 ? (L3.a_2) onClick : new L3.a_2() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
+    }
+
     static Function0<Unit> withSound(SoundEvent sound, Function0 onClick) {
         return () -> {
             if (sound != null) {

@@ -5,12 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.runtime.GroupComposer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +43,27 @@ class SharingUiTest {
         go.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, clicks)
         assertTrue(SemanticsProperties.Disabled in node(activity, "Wait").config)
+    }
+
+    /** The field draws its label in the app's card and hands typed text on; a pressable runs its click. */
+    @Test
+    fun fieldsTakeTextAndPressablesClick() {
+        var typed = ""
+        var clicks = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val composer = GroupComposer.wrap(currentComposer)
+            SharingUiKt.TextInputField("Email", typed, { value: String -> typed = value }, null, false, 6, null, null, composer, 0, 216)
+            Box(SharingUiKt.pressable(Modifier, 0.98f, false, null, { clicks++ }, 6)) { BasicText("Balance") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val field = generateSequence(node(activity, "Email")) { it.parent }.first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("me@example.org"))
+        assertEquals("me@example.org", typed)
+        generateSequence(node(activity, "Balance")) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, clicks)
     }
 
     private fun node(activity: ComponentActivity, text: String): SemanticsNode {
