@@ -45,7 +45,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.runtime.GroupComposer
 import app.sharing.SignInScreenContent
+import app.ui.ProgressBarDrawer
 import app.ui.TextColor
+import animation.AnimateAsStateKt
+import animation.AnimationSpecKt
 
 // The app's shared composables, drawn with real Compose. The Java screens reach them through the
 // entry points of app.sharing.ui.SharingUiKt, which turn the screens' arguments (tones, sounds,
@@ -226,25 +229,38 @@ fun IconButtonBox(
     }
 }
 
-/** The bottom tab bar: one cell per tab, the selected one in [selectedColor]. */
+/**
+ * The bottom tab bar: one cell per tab over the app's tab strip ([ProgressBarDrawer]), a [background]
+ * strip along the top with the selected tab raised from the bar's body, sliding as the selection
+ * changes; the selected cell is drawn in [selectedColor].
+ */
 @Composable
 fun TabBar(
     labels: List<String>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier, background: Long,
     selectedColor: Long, color: Long, icon: @Composable (Int, Long) -> Unit,
 ) {
-    Row(modifier.fillMaxWidth().background(color(background)).padding(vertical = 8.dp)) {
-        labels.forEachIndexed { index, label ->
-            val tint = if (index == selected) selectedColor else color
-            Column(
-                Modifier.weight(1f).clickable(role = Role.Tab) { onSelect(index) }.padding(vertical = 4.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                icon(index, tint)
-                BasicText(label, style = TextStyle(color = color(tint), fontSize = 11.sp, fontWeight = FontWeight.SemiBold))
+    val index = AnimateAsStateKt.animateFloatAsState(
+        selected.toFloat(), AnimationSpecKt.spring(0f, 0f, null, 7), "tab", GroupComposer.wrap(currentComposer),
+    )
+    Box(modifier.fillMaxWidth()) {
+        K1.f_2.a(Modifier.matchParentSize(), ProgressBarDrawer(TAB_STRIP, labels, background, index), GroupComposer.wrap(currentComposer), 0)
+        Row(Modifier.fillMaxWidth().padding(top = TAB_STRIP.dp, bottom = 8.dp)) {
+            labels.forEachIndexed { index, label ->
+                val tint = if (index == selected) selectedColor else color
+                Column(
+                    Modifier.weight(1f).clickable(role = Role.Tab) { onSelect(index) }.padding(vertical = 4.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    icon(index, tint)
+                    BasicText(label, style = TextStyle(color = color(tint), fontSize = 11.sp, fontWeight = FontWeight.SemiBold))
+                }
             }
         }
     }
 }
+
+/** The height of the tab bar's top strip, which the selected tab rises through. */
+private const val TAB_STRIP = 14f
 
 /** A settings row: title, optional subtitle, optional trailing content, clickable when [onClick]. */
 @Composable

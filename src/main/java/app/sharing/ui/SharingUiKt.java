@@ -14,9 +14,9 @@ import app.ui.AppColors;
 import app.ui.ButtonSize;
 import app.ui.CashOutKt;
 import app.ui.ColorRole;
-import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.PressableModifier;
+import app.ui.ShadowedContent;
 import app.ui.SoundEvent;
 import app.ui.SoundPlayer;
 import app.ui.TextColor;
@@ -169,7 +169,7 @@ public final class SharingUiKt {
             sound = null;
         }
         SharingUi.IconButtonBox(label, withSound(sound, onClick), orEmpty(modifier), emphasized, enabled, AppColors.ink,
-                AppColors.white, AppColors.ink, glyph((IconGlyph) icon, 24.0f), real(composer), 0);
+                AppColors.white, AppColors.ink, glyph((IconGlyph) icon), real(composer), 0);
     }
 
     // ---- fields and switches ----
@@ -282,12 +282,10 @@ public final class SharingUiKt {
             icons.add((IconGlyph) pair.first);
             labels.add((String) pair.second);
         }
-        Function4<Integer, Long, Composer, Integer, Unit> icon = (index, tint, c, ch) -> {
-            GlyphIcons.Icon(icons.get(index), tint, null, 22.0f, 0.0f, GroupComposer.wrap(c), 0, 20);
-            return Unit.INSTANCE;
-        };
+        Function4<Integer, Long, Composer, Integer, Unit> icon = (index, tint, c, ch) ->
+                glyph(icons.get(index)).invoke(tint, c, ch);
         SharingUi.TabBar(labels, selected, onSelect, orEmpty(modifier), background == 0L ? AppColors.white : background,
-                AppColors.ink, AppColors.mist, icon, real(composer), 0);
+                AppColors.white, AppColors.mist, icon, real(composer), 0);
     }
 
     public static void PlaceTabs(List tabs, int selected, Function1 onSelect, Modifier modifier, long background,
@@ -422,9 +420,10 @@ public final class SharingUiKt {
     }
 
     /** An icon slot drawing a glyph in the tint the composable hands it. */
-    static Function3<Long, Composer, Integer, Unit> glyph(IconGlyph icon, float size) {
+    /** An icon in a given tint, as the app's icon content ({@link ShadowedContent}) draws it. */
+    static Function3<Long, Composer, Integer, Unit> glyph(IconGlyph icon) {
         return (tint, c, ch) -> {
-            GlyphIcons.Icon(icon, tint, null, size, 0.0f, GroupComposer.wrap(c), 0, 20);
+            new ShadowedContent(icon, tint).invoke(GroupComposer.wrap(c), 0);
             return Unit.INSTANCE;
         };
     }
