@@ -239,11 +239,10 @@ fun TabBar(
     labels: List<String>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier, background: Long,
     selectedColor: Long, color: Long, icon: @Composable (Int, Long) -> Unit,
 ) {
-    val index = AnimateAsStateKt.animateFloatAsState(
-        selected.toFloat(), AnimationSpecKt.spring(0f, 0f, null, 7), "tab", GroupComposer.wrap(currentComposer),
-    )
+    val composer = GroupComposer.wrap(currentComposer)
+    val raised = AnimateAsStateKt.animateFloatAsState(selected.toFloat(), AnimationSpecKt.spring(0f, 0f, null, 7), "tab", composer)
     Box(modifier.fillMaxWidth()) {
-        K1.f_2.a(Modifier.matchParentSize(), ProgressBarDrawer(TAB_STRIP, labels, background, index), GroupComposer.wrap(currentComposer), 0)
+        K1.f_2.a(Modifier.matchParentSize(), ProgressBarDrawer(TAB_STRIP, labels, background, raised), composer, 0)
         Row(Modifier.fillMaxWidth().padding(top = TAB_STRIP.dp, bottom = 8.dp)) {
             labels.forEachIndexed { index, label ->
                 val tint = if (index == selected) selectedColor else color

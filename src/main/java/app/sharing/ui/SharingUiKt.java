@@ -282,8 +282,10 @@ public final class SharingUiKt {
             icons.add((IconGlyph) pair.first);
             labels.add((String) pair.second);
         }
-        Function4<Integer, Long, Composer, Integer, Unit> icon = (index, tint, c, ch) ->
-                glyph(icons.get(index)).invoke(tint, c, ch);
+        Function4<Integer, Long, Composer, Integer, Unit> icon = (index, tint, c, ch) -> {
+            new ShadowedContent(icons.get(index), tint).invoke(GroupComposer.wrap(c), 0);
+            return Unit.INSTANCE;
+        };
         SharingUi.TabBar(labels, selected, onSelect, orEmpty(modifier), background == 0L ? AppColors.white : background,
                 AppColors.white, AppColors.mist, icon, real(composer), 0);
     }
@@ -391,7 +393,6 @@ public final class SharingUiKt {
         return 0.299 * r + 0.587 * g + 0.114 * b < 128;
     }
 
-    /** The click with its sound first, when there is one. */
     /** The click as the app's own callback type, which the press modifier's click runs. */
     static L3.a_2 callback(Function0 onClick) {
         return onClick instanceof L3.a_2 ? (L3.a_2) onClick : new L3.a_2() {
@@ -402,6 +403,7 @@ public final class SharingUiKt {
         };
     }
 
+    /** The click with its sound first, when there is one. */
     static Function0<Unit> withSound(SoundEvent sound, Function0 onClick) {
         return () -> {
             if (sound != null) {
@@ -419,7 +421,6 @@ public final class SharingUiKt {
         return style instanceof TextStyle ? (TextStyle) style : TextStyle.Companion.getDefault();
     }
 
-    /** An icon slot drawing a glyph in the tint the composable hands it. */
     /** An icon in a given tint, as the app's icon content ({@link ShadowedContent}) draws it. */
     static Function3<Long, Composer, Integer, Unit> glyph(IconGlyph icon) {
         return (tint, c, ch) -> {
