@@ -5,21 +5,28 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import app.api.BandwidthApi
+import app.api.MessageHelper
 import app.sharing.OnboardingStep
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -38,14 +45,17 @@ class Start {
         println("Screen: ${activity.model.getScreen()}")
         println("Texts: ${shownTexts(activity)}")
         println("Buttons: ${shownButtons(activity)}")
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/start.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${file.absolutePath}")
+        println("Screenshot: ${screenshot(activity, "target/start.png").absolutePath}")
         closeApp()
     }
+}
+
+/** Draws the app's window into the PNG file [path] (the test class needs `@GraphicsMode(NATIVE)` for its texts). */
+fun screenshot(activity: MainActivity, path: String): File {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return File(path).also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 }
 
 private var launched: ActivityController<MainActivity>? = null
@@ -92,3 +102,51 @@ fun shownTexts(activity: MainActivity): List<String> = nodes(activity).flatMap {
 fun shownButtons(activity: MainActivity): List<String> = nodes(activity)
     .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
     .map { button -> (listOf(button) + button.children.flatMap { listOf(it) + it.children }).flatMap { textOf(it) }.joinToString(" ") }
+
+/** Lets the app run: the main looper, Compose's state changes and the server's answers. */
+fun settle(millis: Long = 300) {
+    val deadline = System.currentTimeMillis() + millis
+    do {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    } while (System.currentTimeMillis() < deadline)
+}
+
+/** Whether the screen comes to show all of [expected] within ten seconds (data arrives from the server). */
+fun comesToShow(activity: MainActivity, expected: List<String>): Boolean {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!shownTexts(activity).containsAll(expected) && System.currentTimeMillis() < deadline) settle(0)
+    return shownTexts(activity).containsAll(expected)
+}
+
+/** The node that shows [text] (the first, or the only one whose [SemanticsNode.parent] chain has [action]). */
+private fun <T> nodeWith(activity: MainActivity, text: String, action: SemanticsPropertyKey<T>): SemanticsNode =
+    nodes(activity).filter { text in textOf(it) }.firstNotNullOfOrNull { shown -> generateSequence(shown) { it.parent }.firstOrNull { action in it.config } }
+        ?: throw AssertionError("nothing to act on shows \"$text\"; the screen shows ${shownTexts(activity)}")
+
+/** Taps the clickable thing that shows [text], as a person would, and lets the app answer. */
+fun tap(activity: MainActivity, text: String) {
+    nodeWith(activity, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** Types [value] into the field labelled [label]. */
+fun type(activity: MainActivity, label: String, value: String) {
+    nodeWith(activity, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    settle()
+}
+
+/**
+ * Makes an account on the server stand-in (terms accepted, and the sharing consent when [consented]) and saves
+ * its session as the app's, as a sign-in would; returns its email.
+ */
+fun signedIn(consented: Boolean = true, email: String = "u${System.nanoTime()}@example.org"): String {
+    SharingServer.start()
+    runBlocking {
+        val token = BandwidthApi.signUp(email, "ten chars!", BandwidthApi.fetchSignupStatus().termsVersion, null)
+        if (consented) BandwidthApi.recordConsent(token, "bandwidth_sharing", true, "2026-12-04.1")
+        MessageHelper.showMessage(RuntimeEnvironment.getApplication(), token)
+    }
+    return email
+}
