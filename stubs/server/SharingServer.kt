@@ -36,6 +36,7 @@ class SharingServer private constructor(private val http: HttpsServer) {
     private val accounts = HashMap<String, Account>()
     private val sessions = HashMap<String, Account>()
     private val pushes = ArrayList<JSONObject>()
+    private val accessCodes = HashSet<String>()
     private var lastId = 0
 
     /** Whether new people may sign up and share (GET /auth/signup/status, GET /devices). */
@@ -63,6 +64,12 @@ class SharingServer private constructor(private val http: HttpsServer) {
             .put("state_date", now.toString()).put("state_reason", JSONObject.NULL)
             .put("release_at", (if (state == "available") now else now.plus(30, ChronoUnit.DAYS)).toString())
         return id
+    }
+
+    /** Lets a sign-up that sends [code] as its access code through while signing up is closed. */
+    @Synchronized
+    fun addAccessCode(code: String) {
+        accessCodes += code
     }
 
     /** The person followed the link in the confirmation mail. */
@@ -210,7 +217,9 @@ class SharingServer private constructor(private val http: HttpsServer) {
     private fun signUp(email: String, password: String?, body: JSONObject): JSONObject {
         if (!EMAIL.matches(email)) throw Fail(400, "Enter a valid email address.")
         if (accounts.containsKey(email.lowercase())) throw Fail(409, "An account with $email already exists. Sign in instead.")
-        if (!open) throw Fail(403, "Signing up is closed right now.")
+        val code = body.optString("access_code")
+        if (!open && code.isEmpty()) throw Fail(403, "Signing up is closed right now.")
+        if (!open && code !in accessCodes) throw Fail(403, "That access code is not valid.")
         if (!body.optBoolean("age_confirmed")) throw Fail(400, "Please confirm your age.")
         val account = Account(email, password)
         body.optString("terms_version").takeIf { it.isNotEmpty() }?.let { account.consents["terms"] = true to it }
