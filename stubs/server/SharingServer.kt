@@ -37,6 +37,7 @@ class SharingServer private constructor(private val http: HttpsServer) {
     private val sessions = HashMap<String, Account>()
     private val pushes = ArrayList<JSONObject>()
     private val accessCodes = HashSet<String>()
+    private val documents = ArrayList(DOCUMENTS)
     private var lastId = 0
 
     /** Whether new people may sign up and share (GET /auth/signup/status, GET /devices). */
@@ -70,6 +71,17 @@ class SharingServer private constructor(private val http: HttpsServer) {
     @Synchronized
     fun addAccessCode(code: String) {
         accessCodes += code
+    }
+
+    /**
+     * Serves a consent document of [kind] (a network, by kind) beside the bandwidth-sharing one; a later [version]
+     * of a kind replaces the earlier, and whoever granted that asks to renew.
+     */
+    @Synchronized
+    fun addConsentDocument(kind: String, version: String, title: String, body: String, yesLabel: String, noLabel: String, summary: List<String>) {
+        documents.removeAll { it.getString("kind") == kind }
+        documents += JSONObject().put("kind", kind).put("version", version).put("title", title).put("body", body)
+            .put("yes_label", yesLabel).put("no_label", noLabel).put("summary", JSONArray(summary)).put("available", true)
     }
 
     /** The person followed the link in the confirmation mail. */
@@ -148,14 +160,14 @@ class SharingServer private constructor(private val http: HttpsServer) {
                 .put("email", me.email).put("email_verified", me.emailVerified)
                 .put("terms_accepted", me.consents["terms"] == (true to TERMS_VERSION))
                 .put("terms_version", TERMS_VERSION).put("is_demo", false).put("has_password", me.password != null)
-            method == "GET" && path == "/consents" -> JSONArray(DOCUMENTS.map { doc ->
+            method == "GET" && path == "/consents" -> JSONArray(documents.map { doc ->
                 val (granted, version) = me.consents[doc.getString("kind")] ?: (false to "")
                 JSONObject(doc.toString()).put("granted", granted)
                     .put("needs_renewal", granted && version != doc.getString("version"))
             })
             method == "POST" && path == "/consents" -> {
                 val kind = body.optString("kind")
-                if (kind != "terms" && DOCUMENTS.none { it.getString("kind") == kind }) throw Fail(400, "Unknown consent: $kind.")
+                if (kind != "terms" && documents.none { it.getString("kind") == kind }) throw Fail(400, "Unknown consent: $kind.")
                 me.consents[kind] = body.optBoolean("granted") to body.optString("text_version")
                 JSONObject()
             }
