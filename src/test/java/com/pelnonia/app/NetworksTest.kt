@@ -9,12 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import server.SharingServer
 
 /** A network consent beside bandwidth sharing: the consent page, then its row in Settings. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NetworksTest {
     @After
     fun close() = closeApp()
@@ -36,7 +34,6 @@ class NetworksTest {
         tap(activity, "Accept both and start")
         assertEquals(true to "2027-01-10.1", onServer("research_network"))
         tap(activity, "Settings")
-        screenshot(activity, "target/networks.png") // Robolectric draws no frames; the new tab is laid out in a draw
         assertTrue(comesToShow(activity, listOf("NETWORKS", "Research network", "Shares with this network.")))
         tap(activity, "Research network")
         assertTrue(comesToShow(activity, listOf("Off. Tap to share with it too.")))

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -86,9 +87,10 @@ fun closeApp() {
     for ((type, name) in statics) type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
 }
 
+private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
 private fun nodes(activity: MainActivity): List<SemanticsNode> {
-    fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
     return all(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
 }
@@ -104,11 +106,14 @@ fun shownButtons(activity: MainActivity): List<String> = nodes(activity)
     .map { button -> (listOf(button) + button.children.flatMap { listOf(it) + it.children }).flatMap { textOf(it) }.joinToString(" ") }
 
 /** Lets the app run: the main looper, Compose's state changes and the server's answers. */
+@OptIn(ExperimentalComposeUiApi::class)
 fun settle(millis: Long = 300) {
     val deadline = System.currentTimeMillis() + millis
     do {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Robolectric draws no frames: lay out what changed, as a frame would (a new tab's content, say).
+        launched?.get()?.let { composeRoot(it.window.decorView)?.measureAndLayoutForTest() }
         Thread.sleep(20)
     } while (System.currentTimeMillis() < deadline)
 }
