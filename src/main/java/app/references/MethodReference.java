@@ -4,7 +4,7 @@ import app.sharing.AppModel;
 
 /**
  * A bound reference to a no-argument action of the app model (the receiver). classId picks the
- * action: 7 removeLimits, 8 route, 9 startSharing, 13 openSignUp.
+ * action: 7 removeLimits, 8 route, 9 startSharing (the consent page's Share), 13 openSignUp.
  */
 public class MethodReference extends M3.h_2 implements L3.a_2 {
     public final int classId;
@@ -25,7 +25,7 @@ public class MethodReference extends M3.h_2 implements L3.a_2 {
                 model.route();
                 break;
             case 9:
-                model.startSharingAction();
+                model.activateAccount();
                 break;
             default:
                 model.openSignUp();

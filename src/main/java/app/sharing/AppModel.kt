@@ -295,8 +295,11 @@ open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCorout
 
     fun resendConfirmation() = runIfIdle { accountAction(this, 2) }
 
-    /** The start button ("startSharing" reference): registers this phone and starts sharing, as one action. */
+    /** The home screen's Start (ModelAction 6): registers this phone and starts sharing, as one action. */
     fun startSharingAction() = runIfIdle { startSharing(this) }
+
+    /** The sharing consent page's Share ("startSharing" reference): records the consent, then goes on to Main and sharing. */
+    fun activateAccount() = runIfIdle { activateSelectedAccount(this) }
 
     /** Tries the route by the saved session again (the consent page's "Try again"). */
     fun route() = runIfIdle { StartupAction(this).run() }
