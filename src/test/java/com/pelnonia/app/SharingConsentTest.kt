@@ -26,5 +26,6 @@ class SharingConsentTest {
         val consent = runBlocking { BandwidthApi.fetchConsents(token) }.single { it.kind == "bandwidth_sharing" }
         assertTrue(consent.granted && !consent.needsRenewal)
         assertTrue(activity.model.getMobileData() && activity.model.settings.value.enabled)
+        assertTrue(shownTexts(activity).toString(), comesToShow(activity, listOf("Your spare bandwidth is being shared.")))
     }
 }

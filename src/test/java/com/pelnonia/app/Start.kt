@@ -2,6 +2,7 @@ package com.pelnonia.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.app.Service
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import server.SharingServer
 
@@ -78,10 +80,31 @@ fun launchApp(): MainActivity {
     return activity
 }
 
+private val services = HashMap<String, ServiceController<Service>>()
+
+/**
+ * Robolectric records the services that the app starts and stops, and a service's stopSelf, without acting on them:
+ * act on them as the phone would (create a service on its first start, destroy it when it is stopped).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun runServices() {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    while (true) {
+        val started = app.nextStartedService ?: break
+        val name = started.component!!.className
+        services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, started).create() }
+            .withIntent(started).startCommand(0, 1)
+    }
+    while (true) services.remove((app.nextStoppedService ?: break).component!!.className)?.destroy()
+    services.values.removeAll { controller -> shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() } }
+}
+
 /** Closes the app, so its work ends with it; WorkManager and its start-up, kept in statics, go too. */
 fun closeApp() {
     launched?.pause()?.stop()?.destroy()
     launched = null
+    services.values.forEach { it.destroy() }
+    services.clear()
     val statics = listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
         AppInitializer::class.java to "sInstance")
     for ((type, name) in statics) type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
@@ -114,6 +137,7 @@ fun settle(millis: Long = 300) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // Robolectric draws no frames: lay out what changed, as a frame would (a new tab's content, say).
         launched?.get()?.let { composeRoot(it.window.decorView)?.measureAndLayoutForTest() }
+        runServices()
         Thread.sleep(20)
     } while (System.currentTimeMillis() < deadline)
 }
