@@ -9,11 +9,13 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 /**
  * A Google ID token for this app from one of the phone's Google accounts, through Credential Manager
- * ([nonce]: put into the token when not blank). Null when the sign-in returned no Google credential;
- * Credential Manager's exceptions (no account, dismissed sheet) reach the caller.
+ * ([nonce]: put into the token when not blank), issued to the server's Google client id (the build's
+ * `google_client_id` string). Null when the sign-in returned no Google credential; Credential Manager's
+ * exceptions (no account, dismissed sheet) reach the caller.
  */
 suspend fun getGoogleIdToken(activity: Activity, nonce: String): String? {
     val option = GetGoogleIdOption.Builder()
+        .setServerClientId(activity.getString(com.pelnonia.app.R.string.google_client_id))
         .setNonce(nonce.ifBlank { null })
         .build()
     val request = GetCredentialRequest.Builder().addCredentialOption(option).build()

@@ -11,6 +11,9 @@ class GetGoogleIdOption private constructor(data: Bundle) :
     class Builder {
         private val data = Bundle()
 
+        /** The client id of the server the token is for (its `aud` claim); Google's sign-in requires one. */
+        fun setServerClientId(serverClientId: String) = apply { data.putString(SERVER_CLIENT_ID, serverClientId) }
+
         /** A value for the token's `nonce` claim (none when null). */
         fun setNonce(nonce: String?) = apply { data.putString(NONCE, nonce) }
 
@@ -18,6 +21,7 @@ class GetGoogleIdOption private constructor(data: Bundle) :
     }
 
     internal companion object {
+        const val SERVER_CLIENT_ID = "server_client_id"
         const val NONCE = "nonce"
     }
 }

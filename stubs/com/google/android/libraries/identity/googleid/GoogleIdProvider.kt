@@ -2,8 +2,8 @@
 // sign-in service that can't be had here; named in the README). The manifest names it under the
 // key Credential Manager reads when the phone has no framework credential service. It finds no Google
 // account unless one was put on the phone with GoogleAccounts.add; then it answers a Google ID option
-// with an unsigned ID token, a JWT whose payload carries the account's email (the server stand-in
-// reads it from there).
+// with an unsigned ID token, a JWT for the option's server client id whose payload carries the account's
+// email (the server stand-in reads it from there). An option without a server client id is refused.
 package com.google.android.libraries.identity.googleid
 
 import android.content.Context
@@ -21,6 +21,7 @@ import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.CreateCredentialUnsupportedException
 import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.GetCredentialUnknownException
 import androidx.credentials.exceptions.NoCredentialException
 import org.json.JSONObject
 import java.util.Base64
@@ -43,7 +44,7 @@ object GoogleAccounts {
     internal fun first(): String? = synchronized(emails) { emails.firstOrNull() }
 }
 
-class GoogleIdProvider(private val context: Context) : CredentialProvider {
+class GoogleIdProvider(context: Context) : CredentialProvider {
     override fun isAvailableOnDevice() = true
 
     override fun onGetCredential(
@@ -54,19 +55,24 @@ class GoogleIdProvider(private val context: Context) : CredentialProvider {
         callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>,
     ) {
         val option = request.credentialOptions.firstOrNull { it.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL }
+        val clientId = option?.requestData?.getString(GetGoogleIdOption.SERVER_CLIENT_ID)
+        if (option != null && clientId.isNullOrBlank()) {
+            executor.execute { callback.onError(GetCredentialUnknownException("The request names no server client id.")) }
+            return
+        }
         val email = GoogleAccounts.first()
         if (option == null || email == null) {
             executor.execute { callback.onError(NoCredentialException("There is no Google account on this phone.")) }
             return
         }
-        val data = Bundle().apply { putString(GoogleIdTokenCredential.ID_TOKEN, idToken(email, option.requestData.getString(GetGoogleIdOption.NONCE))) }
+        val data = Bundle().apply { putString(GoogleIdTokenCredential.ID_TOKEN, idToken(email, clientId!!, option.requestData.getString(GetGoogleIdOption.NONCE))) }
         executor.execute { callback.onResult(GetCredentialResponse(CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data))) }
     }
 
-    private fun idToken(email: String, nonce: String?): String {
+    private fun idToken(email: String, clientId: String, nonce: String?): String {
         val part = { json: JSONObject -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().toByteArray()) }
         val header = JSONObject().put("alg", "none").put("typ", "JWT")
-        val payload = JSONObject().put("iss", "https://accounts.google.com").put("aud", context.packageName)
+        val payload = JSONObject().put("iss", "https://accounts.google.com").put("aud", clientId)
             .put("sub", email.lowercase().hashCode().toUInt().toString()).put("email", email).put("email_verified", true)
         if (nonce != null) payload.put("nonce", nonce)
         return "${part(header)}.${part(payload)}."
