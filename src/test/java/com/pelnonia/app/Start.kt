@@ -1,5 +1,6 @@
 package com.pelnonia.app
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowServiceManager
 import server.SharingServer
 
 /**
@@ -60,9 +62,13 @@ fun screenshot(activity: MainActivity, path: String): File {
 
 private var launched: ActivityController<MainActivity>? = null
 
-/** Starts the server stand-in and the app, and waits until the app has left the loading screen and settled. */
+/**
+ * Starts the server stand-in and the app, and waits until the app has left the loading screen and settled. The phone
+ * has no framework credential service (Robolectric's answers nothing), so Credential Manager asks the manifest's provider.
+ */
 fun launchApp(): MainActivity {
     SharingServer.start()
+    ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelnonia.app.androidx-startup")
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     launched = controller
