@@ -9,12 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import server.SharingServer
 
 /** Continue with Google from the start: sign in with an account the server knows, then create one with another. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoogleSignInTest {
     @After
     fun close() {
@@ -37,7 +35,6 @@ class GoogleSignInTest {
         assertEquals(existing, runBlocking { BandwidthApi.fetchProfile(activity.model.token!!) }.email)
 
         tap(activity, "Settings")
-        screenshot(activity, "target/google-settings.png") // drawn, the page the tab slid in is laid out and shows
         tap(activity, "Sign out")
         tap(activity, "Tap again to sign out")
         tap(activity, "Create account")
@@ -49,7 +46,6 @@ class GoogleSignInTest {
         GoogleAccounts.add(made)
         tap(activity, "Continue with Google")
         assertTrue(comesToShow(activity, listOf("Share this phone's spare bandwidth")))
-        screenshot(activity, "target/google-sign-up.png")
         assertEquals(made, runBlocking { BandwidthApi.fetchProfile(activity.model.token!!) }.email)
     }
 }
