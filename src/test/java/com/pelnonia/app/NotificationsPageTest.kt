@@ -11,8 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 
 /** The notifications page: refused, then turned on in the settings and back in the app, it goes on by the saved session. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +31,7 @@ class NotificationsPageTest {
         tap(activity, "Turn on notifications")
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
         notifications.setNotificationsEnabled(true)
-        // Back in the app: the activity pauses and resumes (its controller is the one the shadow keeps).
-        ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(activity), "controller").pause().resume()
+        leaveAndComeBack()
         assertTrue(shownTexts(activity).toString(), comesToShow(activity, listOf("Home", "Earnings", "Cash out", "Settings")))
     }
 }

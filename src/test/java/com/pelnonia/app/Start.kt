@@ -105,6 +105,12 @@ private fun runServices() {
     services.values.removeAll { controller -> shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() } }
 }
 
+/** The person leaves the app (for a settings screen, say) and comes back to it. */
+fun leaveAndComeBack() {
+    launched!!.pause().stop().restart().start().resume()
+    settle()
+}
+
 /** Closes the app, so its work ends with it; WorkManager and its start-up, kept in statics, go too. */
 fun closeApp() {
     launched?.pause()?.stop()?.destroy()
