@@ -30,7 +30,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Each branch passes flags derived from the constant 1, independent of the
                 // incoming changed value.
                 int changedFlags = z.d_2.R(1);
-                SharingScreens.cashOutScreen(this.$viewModel, composer, changedFlags);
+                SharingScreens.balanceScreen(this.$viewModel, composer, changedFlags);
                 break;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 2: {
                 int changedFlags = z.d_2.R(1);
-                SharingScreens.balanceScreen(this.$viewModel, composer, changedFlags);
+                SharingScreens.cashOutScreen(this.$viewModel, composer, changedFlags);
                 break;
             }
             case 3: {
