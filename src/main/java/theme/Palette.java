@@ -10,14 +10,14 @@ import app.ui.Tone;
 
 /** The surface tones, with the colors drawn on each (Compose Color longs, sRGB: ARGB in the top 32 bits). */
 public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor, ButtonTone, FieldStyle, theme.FieldStyle {
-    /** The deep ink card (earnings, balance): white headline, pale caption. */
-    Primary(0xFF0B0B0CL, 0xFFFFFFFFL, 0xFF0B0B0CL, 0xFFFFFFFFL, 0xFFB7A8FFL),
+    /** The wallet card (earnings, cash out): white with a blush border, ink headline, slate caption. */
+    Primary(0xFFFFFFFFL, 0xFF0B0B0CL, 0xFFCAC9D4L, 0xFF0B0B0CL, 0xFF4A4458L),
     /** A soft cream surface (placeholders). */
     Soft(0xFFE6E1EEL, 0xFF0B0B0CL, 0xFFE6E1EEL, 0xFF0B0B0CL, 0xFF4A4458L),
     /** A white card with a mist border. */
     White(0xFFFFFFFFL, 0xFF0B0B0CL, 0xFF8A839CL, 0xFF0B0B0CL, 0xFF4A4458L),
-    /** The dark ink pages: light text, ocean labels. */
-    Dark(0xFF0B0B0CL, 0xFFFFFFFFL, 0xFF3F3A5AL, 0xFFFFFFFFL, 0xFF3F3A5AL);
+    /** The dark ink pages: light text, pale captions. */
+    Dark(0xFF0B0B0CL, 0xFFFFFFFFL, 0xFF3F3A5AL, 0xFFFFFFFFL, 0xFFB7A8FFL);
 
     public final long background;
     public final long content;
