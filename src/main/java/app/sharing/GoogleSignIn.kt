@@ -56,7 +56,7 @@ private fun GoogleButtonContent(
     }
     val text = if (loading.value == true) "Opening Google\u2026" else "Continue with Google"
     app.sharing.ui.SharingUiKt.ClickableChip(
-        text, click, modifier, app.ui.ColorRole.Secondary, !model.busy.value, if (compact) 48f else 56f, theme.Palette.Dark, null,
+        text, click, modifier, app.ui.ColorRole.Secondary, !model.busy.value, if (compact) 48f else 56f, theme.Palette.White, null,
         app.runtime.GroupComposer.wrap(androidx.compose.runtime.currentComposer), 0, 256,
     )
 }
