@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf under the name collections.Lists.
+// Stand-in for kotlin.collections.CollectionsKt.listOfNotNull under the name collections.Lists (a null item is left out).
 package collections;
 
 import java.util.List;
@@ -9,6 +9,6 @@ public final class Lists {
     }
 
     public static List listOf(Object[] items) {
-        return CollectionsKt.listOf(items);
+        return CollectionsKt.listOfNotNull(items);
     }
 }
