@@ -23,7 +23,10 @@ public final class Consent {
     public final boolean needsRenewal;
     /** The consent's kind, as the screens name it. */
     public final String id;
-    /** Whether it is granted, as the sign-up screen names it. */
+    /**
+     * Whether it can be accepted now (the server offers it), as the consent page names it: the page's start
+     * buttons wait until every consent it shows is.
+     */
     public final boolean accepted;
 
     public Consent(String kind, String version, String title, String body, String yesLabel, String noLabel, List<String> summary, boolean available, boolean granted, boolean needsRenewal) {
@@ -38,7 +41,7 @@ public final class Consent {
         this.granted = granted;
         this.needsRenewal = needsRenewal;
         this.id = kind;
-        this.accepted = granted;
+        this.accepted = available;
     }
 
     @Override

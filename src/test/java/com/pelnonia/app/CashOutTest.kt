@@ -5,12 +5,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import server.SharingServer
 
 /** Cash out: a person with earnings types an amount and an email on the Cash out page and the payout goes to the server. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CashOutTest {
     @After
     fun close() = closeApp()
@@ -22,7 +20,6 @@ class CashOutTest {
         SharingServer.start().addEarning(email, 100_000_000_000L, "available")
         val activity = launchApp()
         tap(activity, "Cash out")
-        screenshot(activity, "target/cash-out.png") // drawing lays the new page out, so its fields can be found
         type(activity, "Amount in dollars", "12.50")
         type(activity, "Send the gift card to", "me@example.org")
         tap(activity, "Cash out")

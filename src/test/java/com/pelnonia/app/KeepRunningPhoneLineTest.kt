@@ -5,7 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The keep-running page names the phone: its name and Android version, and no skin when the phone has none. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,7 +15,6 @@ class KeepRunningPhoneLineTest {
     @Test
     fun thePhoneLineLeavesOutAMissingSkin() {
         signedIn()
-        ShadowChoreographer.setPaused(true) // frames come with the clock, so the page's endless animation lets settle() end
         val activity = launchApp()
         tap(activity, "Start")
         tap(activity, "Keep it running")

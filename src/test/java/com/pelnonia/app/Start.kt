@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowServiceManager
 import server.SharingServer
 
@@ -72,6 +73,9 @@ private var launched: ActivityController<MainActivity>? = null
 fun launchApp(): MainActivity {
     SharingServer.start()
     ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+    // Frames come as the clock moves on, as on a phone (by default Robolectric moves the clock on for each frame, so
+    // a page with an endless animation never lets the main looper go idle).
+    ShadowChoreographer.setPaused(true)
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelnonia.app.androidx-startup")
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     launched = controller
@@ -161,10 +165,18 @@ fun comesToShow(activity: MainActivity, expected: List<String>): Boolean {
     return shownTexts(activity).containsAll(expected)
 }
 
-/** The node that shows [text] (the first, or the only one whose [SemanticsNode.parent] chain has [action]). */
-private fun <T> nodeWith(activity: MainActivity, text: String, action: SemanticsPropertyKey<T>): SemanticsNode =
-    nodes(activity).filter { text in textOf(it) }.firstNotNullOfOrNull { shown -> generateSequence(shown) { it.parent }.firstOrNull { action in it.config } }
-        ?: throw AssertionError("nothing to act on shows \"$text\"; the screen shows ${shownTexts(activity)}")
+/**
+ * The enabled node with [action] that shows [text] (itself or the nearest of its parents that has [action]), waited for
+ * up to ten seconds as a person waits for a page or a button to come.
+ */
+private fun <T> nodeWith(activity: MainActivity, text: String, action: SemanticsPropertyKey<T>): SemanticsNode {
+    fun find() = nodes(activity).filter { text in textOf(it) }
+        .mapNotNull { shown -> generateSequence(shown) { it.parent }.firstOrNull { action in it.config } }
+        .firstOrNull { SemanticsProperties.Disabled !in it.config }
+    val deadline = System.currentTimeMillis() + 10_000
+    while (find() == null && System.currentTimeMillis() < deadline) settle(0)
+    return find() ?: throw AssertionError("nothing enabled to act on shows \"$text\"; the screen shows ${shownTexts(activity)}")
+}
 
 /** Taps the clickable thing that shows [text], as a person would, and lets the app answer. */
 fun tap(activity: MainActivity, text: String) {
