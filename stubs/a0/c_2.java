@@ -57,7 +57,7 @@ public class c_2 {
         ActivityResultLauncher<Object> launcher = (ActivityResultLauncher<Object>) (Object)
                 ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, onResult, GroupComposer.unwrap(composer), 0);
         composer.sync();
-        return new d.i_2(launcher);
+        return d.i_2.of(launcher);
     }
 
     /** The key event's type: 2 down, 1 up, 0 unknown. */

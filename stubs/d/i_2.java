@@ -1,10 +1,29 @@
 package d;
 
 import androidx.activity.result.ActivityResultLauncher;
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 
-/** Stand-in for AndroidX ActivityResultLauncher under its shrunk name; R launches. */
+/** Stand-in for AndroidX ActivityResultLauncher under its shrunk name (one facade per real launcher); R launches. */
 public class i_2 {
+    private static final Map<ActivityResultLauncher<?>, WeakReference<i_2>> FACADES = new WeakHashMap<>();
+
     public final ActivityResultLauncher<Object> real;
+
+    /** The facade of a real launcher. */
+    @SuppressWarnings("unchecked")
+    public static i_2 of(ActivityResultLauncher<?> real) {
+        synchronized (FACADES) {
+            WeakReference<i_2> ref = FACADES.get(real);
+            i_2 facade = ref == null ? null : ref.get();
+            if (facade == null) {
+                facade = new i_2((ActivityResultLauncher<Object>) real);
+                FACADES.put(real, new WeakReference<>(facade));
+            }
+            return facade;
+        }
+    }
 
     public i_2(ActivityResultLauncher<Object> real) {
         this.real = real;

@@ -1,4 +1,4 @@
-/* Stand-in name for a bag of Compose helpers: sp (ui-unit), Offset (ui-geometry), rememberLauncherForActivityResult (activity-compose). */
+/* Stand-in name for a bag of Compose helpers: sp (ui-unit), Offset (ui-geometry), rememberLauncherForActivityResult (activity-compose, handing out the launcher's d.i_2 facade). */
 package app.compose;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -24,12 +24,14 @@ public final class ComposeUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static ManagedActivityResultLauncher<Object, Object> rememberLauncher(Object contract, Object onResult, GroupComposer composer) {
+    public static d.i_2 rememberLauncher(Object contract, Object onResult, GroupComposer composer) {
         Function1<Object, kotlin.Unit> callback = onResult instanceof Function1 ? (Function1<Object, kotlin.Unit>) onResult : result -> {
             H.c_2.call(onResult, result);
             return kotlin.Unit.INSTANCE;
         };
-        return ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract, callback,
-                composer.real(), 0);
+        ManagedActivityResultLauncher<Object, Object> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (ActivityResultContract<Object, Object>) contract, callback, composer.real(), 0);
+        composer.sync();
+        return d.i_2.of(launcher);
     }
 }

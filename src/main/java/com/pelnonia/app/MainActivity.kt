@@ -10,9 +10,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
+import app.runtime.GroupComposer
 import app.sharing.AppState
+import app.sharing.KeepRunningScreenKt
 import app.sharing.SessionViewModel
-import app.sharing.StageScreen
 import app.sharing.ui.SessionState
 import app.ui.SoundEvent
 import app.ui.SoundLoadListener
@@ -33,8 +34,7 @@ class MainActivity : ComponentActivity() {
         keepRunning = AppState(this)
         coach = SessionState(this)
         loadSounds()
-        val stage = StageScreen(model, keepRunning, coach)
-        setContent { H.c_2.call(stage, currentComposer, 0) }
+        setContent { KeepRunningScreenKt.KeepRunningScreen(model, keepRunning, coach, GroupComposer.wrap(currentComposer), 0) }
         model.checkNotifications()
     }
 

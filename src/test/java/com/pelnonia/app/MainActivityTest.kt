@@ -24,4 +24,12 @@ class MainActivityTest {
         val activity = launchApp()
         assertTrue(shownTexts(activity).toString(), comesToShow(activity, listOf("Home", "Earnings", "Cash out", "Settings")))
     }
+
+    @Test
+    fun backOnSignInReturnsToTheWelcomeScreen() {
+        val activity = launchApp()
+        tap(activity, "I have an account")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shownTexts(activity).toString(), comesToShow(activity, listOf("Get paid for your spare internet.")))
+    }
 }
