@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 
-/** Keep it running: "Set it" opens its step's settings screen, coming back checks the step, and the coach card goes along. */
+/** Keep it running: the phone line, and "Set it" opens its step's settings screen, coming back checks the step, and the coach card goes along. */
 @RunWith(RobolectricTestRunner::class)
 class KeepRunningTest {
     @After
@@ -25,6 +25,8 @@ class KeepRunningTest {
         val activity = launchApp()
         tap(activity, "Start")
         tap(activity, "Keep it running")
+        // The phone line names the phone and its Android, and leaves out the skin this phone has none of.
+        assertTrue(shownTexts(activity).toString(), shownTexts(activity).any { it.endsWith("Android 15") } && shownTexts(activity).none { "null" in it })
         tap(activity, "Set it") // Battery
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).nextStartedActivity.action)
         shadowOf(activity.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(activity.packageName, true)
