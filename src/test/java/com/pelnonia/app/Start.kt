@@ -87,6 +87,7 @@ fun launchApp(): MainActivity {
     } while ((activity.model.getScreen() == OnboardingStep.Loading || activity.model.getBusy()) &&
         System.currentTimeMillis() < deadline)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    settle(1000) // what the first screen fetches (the welcome screen: the price per GB) arrives
     return activity
 }
 
