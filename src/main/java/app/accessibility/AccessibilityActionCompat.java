@@ -29,20 +29,20 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, 16, null, null); // actionClick
         new AccessibilityActionCompat(null, 32, null, null); // actionLongClick
         actionFocus = new AccessibilityActionCompat(null, 64, null, null); // actionAccessibilityFocus
-        actionDismiss = new AccessibilityActionCompat(null, 128, null, null);
+        new AccessibilityActionCompat(null, 128, null, null); // actionClearAccessibilityFocus
         new AccessibilityActionCompat(null, 256, null, ClickActionCompat.class); // actionNextAtMovementGranularity
         new AccessibilityActionCompat(null, 512, null, ClickActionCompat.class); // actionPreviousAtMovementGranularity
         new AccessibilityActionCompat(null, 1024, null, SpanActionCompat.class); // actionNextHtmlElement
         new AccessibilityActionCompat(null, 2048, null, SpanActionCompat.class); // actionPreviousHtmlElement
-        actionCollapse = new AccessibilityActionCompat(null, 4096, null, null); // actionScrollForward
-        actionExpand = new AccessibilityActionCompat(null, 8192, null, null); // actionScrollBackward
+        new AccessibilityActionCompat(null, 4096, null, null); // actionScrollForward
+        new AccessibilityActionCompat(null, 8192, null, null); // actionScrollBackward
         new AccessibilityActionCompat(null, 16384, null, null); // actionCopy
         new AccessibilityActionCompat(null, 32768, null, null); // actionPaste
         new AccessibilityActionCompat(null, 65536, null, null); // actionCut
         new AccessibilityActionCompat(null, 131072, null, ToggleActionCompat.class); // actionSetSelection
-        new AccessibilityActionCompat(null, 262144, null, null); // actionExpand
-        new AccessibilityActionCompat(null, 524288, null, null); // actionCollapse
-        new AccessibilityActionCompat(null, 1048576, null, null);
+        actionExpand = new AccessibilityActionCompat(null, 262144, null, null);
+        actionCollapse = new AccessibilityActionCompat(null, 524288, null, null);
+        actionDismiss = new AccessibilityActionCompat(null, 1048576, null, null);
         new AccessibilityActionCompat(null, 2097152, null, DismissActionCompat.class);
         // One variable is reused for every entry below, so each assignment must stay directly
         // above the constructor that reads it.

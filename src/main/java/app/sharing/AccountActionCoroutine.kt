@@ -62,10 +62,10 @@ suspend fun accountAction(viewModel: AppModel, action: Int) {
         // Remove this device.
         else -> {
             val device = viewModel.settings.value.deviceId
-            // Stop the engine before the device is removed.
+            // Stop the engine and the service before the device is removed.
             Engine.stop()
             val ctx = viewModel.appContext
-            SharingHelpers.startSharingService(ctx)
+            SharingHelpers.stopSharingService(ctx)
             viewModel.refreshSettings()
             // A failed removal is ignored, so the push token sync and status refresh still run.
             device?.let {

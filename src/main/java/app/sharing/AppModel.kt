@@ -1,7 +1,6 @@
 package app.sharing
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -52,6 +51,7 @@ open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCorout
     val initialized = mutableStateOf(true)
     val pendingLink = mutableStateOf<String?>(null)
     val pendingCode = mutableStateOf<String?>(null)
+    /** The info line shown under a page (a confirmation or a hint), not an email address. */
     @set:JvmName("putAccountEmail") var accountEmail by mutableStateOf<String?>(null)
     val accountName = mutableStateOf<String?>(null)
 
@@ -173,11 +173,9 @@ open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCorout
 
     /** This person's devices and whether sharing from phones is open (app.api.Devices). */
     @JvmField val sharingStatus: z.b0_2 = heldState(null)
-    val error: z.b0_2 get() = sharingStatus
 
     /** The wallet balance. */
     @JvmField val balance = mutableStateOf<WalletBalance?>(null)
-    val notice: MutableState<WalletBalance?> @JvmName("walletState") get() = balance
 
     /** The bandwidth-sharing consent shown on the start page. */
     @JvmField val currentConsent = selectedAccount
@@ -188,7 +186,6 @@ open class AppModel(activity: MainActivity, @JvmField val scope: LifecycleCorout
 
     /** The sharer's price per GB in cents, from the sign-up status. */
     @JvmField val pricePerGb = mutableStateOf<Long?>(null)
-    val pendingAccount: MutableState<Long?> get() = pricePerGb
 
     /** The terms version to accept, from the profile or the sign-up status. */
     val lastResult = mutableStateOf<String?>(null)

@@ -24,10 +24,3 @@ suspend fun BandwidthApi.recordConsent(token: String, serviceKind: String, enabl
 
 /** The sign-up status's terms version, as the sign-up paths read it. */
 val TokenResponse.claim: String get() = termsVersion
-val TokenResponse.token: String get() = termsVersion
-
-/** Whether signing up is open, as the welcome screen's loader reads it. */
-val TokenResponse.active: Boolean get() = open
-
-/** The sharer rate (null when the server gives none), as the welcome screen's loader reads it. */
-val TokenResponse.accountId: Long? get() = sharerCentsPerGb

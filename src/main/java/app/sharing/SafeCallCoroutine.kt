@@ -3,10 +3,12 @@ package app.sharing
 import app.api.ApiException
 import app.ui.SoundEvent
 import app.ui.SoundPlayer
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 
 /**
- * Turns any failure into a message and an error sound, and always clears busy, on success too.
+ * Turns any failure but cancellation into a message and an error sound, and always clears busy,
+ * on success too.
  */
 suspend fun safeCall(viewModel: AppModel, inner: suspend () -> Unit) {
     try {
@@ -23,6 +25,9 @@ suspend fun safeCall(viewModel: AppModel, inner: suspend () -> Unit) {
         // a parser message.
         viewModel.message = "The server's answer was not understood. Please update the app."
         SoundPlayer.play(SoundEvent.Error)
+    } catch (e: CancellationException) {
+        // Leaving the screen is not an error: the caller stops with it.
+        throw e
     } catch (e: Exception) {
         viewModel.message = e.message ?: "Something went wrong. Please try again."
         SoundPlayer.play(SoundEvent.Error)

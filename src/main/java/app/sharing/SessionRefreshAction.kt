@@ -17,18 +17,18 @@ class SessionRefreshAction(
     suspend fun run() {
         // Each part is loaded on its own; a failure in one does not stop the rest.
         runCatching {
-            model.error.value = BandwidthApi.instance.fetchDevices(token)
+            model.sharingStatus.value = BandwidthApi.instance.fetchDevices(token)
         }
         runCatching {
-            model.notice.value = BandwidthApi.instance.fetchWallet(token)
+            model.balance.value = BandwidthApi.instance.fetchWallet(token)
         }
         runCatching {
-            model.devices.value = BandwidthApi.instance.fetchEarningsHistory(token)
+            model.settlements.value = BandwidthApi.instance.fetchEarningsHistory(token)
             // signingIn is set only if the fetch above returned without throwing.
-            model.signingIn.value = true
+            model.settlementsLoaded.value = true
         }
         runCatching {
-            model.peers.value = BandwidthApi.instance.fetchPayouts(token)
+            model.payouts.value = BandwidthApi.instance.fetchPayouts(token)
             model.connecting.value = true
         }
 

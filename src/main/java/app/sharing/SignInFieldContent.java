@@ -12,6 +12,7 @@ public final class SignInFieldContent implements functions.Function2 {
     public final boolean compact;
     public final String inviteCode;
     public final String signInLabel;
+    public final int changedFlags;
     public final int defaultMask;
 
     public SignInFieldContent(SessionViewModel sessionViewModel, boolean enabled, ui.Modifier modifier, boolean compact, String inviteCode, String signInLabel, int changedFlags, int defaultMask) {
@@ -21,6 +22,7 @@ public final class SignInFieldContent implements functions.Function2 {
       this.compact = compact;
       this.inviteCode = inviteCode;
       this.signInLabel = signInLabel;
+      this.changedFlags = changedFlags;
       this.defaultMask = defaultMask;
     }
 
@@ -28,9 +30,8 @@ public final class SignInFieldContent implements functions.Function2 {
     public final Object invoke(Object arg1, Object arg2) {
       runtime.Composer2 composer2 = (runtime.Composer2) arg1;
       ((Number) arg2).intValue();
-      // The incoming flags are not used. A fixed value goes through updateChangedFlags instead,
-      // and defaultMask is passed as captured.
-      int flags = runtime.ComposeRuntime.updateChangedFlags(433);
+      // The captured flags go through updateChangedFlags, and defaultMask is passed as captured.
+      int flags = runtime.ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
       GoogleSignInKt.GoogleSignInButton(this.viewModel, this.enabled, this.modifier, this.compact, this.inviteCode, this.signInLabel, composer2, flags, this.defaultMask);
       return lang.UnitValue.INSTANCE;
     }

@@ -715,7 +715,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun createParagraph(text: String, style: TextStyleSpec, constraints: Long, density: ScreenDensity, fontResolver: FontResolver, maxLines: Int, overflow: Int): TextParagraph {
             val noSpans = emptyList<Any?>()
-            return TextParagraph(ParagraphMeasure(text, style, noSpans, noSpans, fontResolver, density), maxLines, false, constraints)
+            return TextParagraph(ParagraphMeasure(text, style, noSpans, noSpans, fontResolver, density), maxLines, overflow == 2, constraints)
         }
 
         @JvmStatic
@@ -735,9 +735,8 @@ abstract class AppHelpers {
                     return
                 }
                 composer.startReplaceGroup(1371231018)
-                // The remembered effect is keyed on view and wide only. A call where only enabled
-                // differs keeps the effect built with the earlier enabled value.
-                val keysChanged = composer.changed(view) or composer.changedFlag(wide)
+                // The remembered effect is keyed on view, enabled and wide, the values it is built from.
+                val keysChanged = composer.changed(view) or composer.changedFlag(enabled) or composer.changedFlag(wide)
                 var effect = composer.rememberedValue()
                 if (keysChanged || effect === Sentinels.empty) {
                     effect = ImmersiveEffect(view, enabled, wide)
