@@ -24,7 +24,7 @@ class SessionRefreshAction(
         }
         runCatching {
             model.settlements.value = BandwidthApi.instance.fetchEarningsHistory(token)
-            // signingIn is set only if the fetch above returned without throwing.
+            // settlementsLoaded is set only if the fetch above returned without throwing.
             model.settlementsLoaded.value = true
         }
         runCatching {
