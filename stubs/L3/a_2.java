@@ -2,7 +2,7 @@
 // The two names bridge each other, so an implementer overrides either one of them.
 package L3;
 
-public interface a_2 extends functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     default Object a() {
         return invoke();
     }

@@ -2,7 +2,7 @@
 // The two names bridge each other, so an implementer overrides either one of them.
 package L3;
 
-public interface c_2 extends functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     default Object h(Object p1) {
         return invoke(p1);
     }

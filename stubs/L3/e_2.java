@@ -2,7 +2,7 @@
 // The two names bridge each other, so an implementer overrides either one of them.
 package L3;
 
-public interface e_2 extends functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     default Object f(Object p1, Object p2) {
         return invoke(p1, p2);
     }

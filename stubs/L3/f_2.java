@@ -2,7 +2,7 @@
 // The two names bridge each other, so an implementer overrides either one of them.
 package L3;
 
-public interface f_2 extends functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     default Object c(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

@@ -17,7 +17,7 @@ typealias ScreenRestart = app.sharing.ComposeSwitchLambda2
 
 /** The keep-running page's content: SharePageContent's variant 1. */
 fun SetupContent(deviceName: Any?, steps: Any?, state: Any?, model: AppModel, onOpen: Any, variant: Int) =
-    SharePageContent(deviceName, steps, state, model as SessionViewModel, onOpen as lang.AnyFunction, variant)
+    SharePageContent(deviceName, steps, state, model as SessionViewModel, onOpen as Function<*>, variant)
 
 /** The page frame of the sign-in, sign-up and keep-running pages. */
 object ScreenFrame {

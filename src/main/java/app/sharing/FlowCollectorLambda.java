@@ -48,7 +48,7 @@ public final class FlowCollectorLambda implements Function2 {
                 Function0 back = (Function0) this.$value;
                 z.o_2 composer = (z.o_2) first;
                 ((Number) second).intValue();
-                SignUpScreens.backButton((app.functions.Func0) back, composer, z.d_2.R(1));
+                SignUpScreens.backButton((kotlin.jvm.functions.Function0) back, composer, z.d_2.R(1));
                 break;
             }
             default: {

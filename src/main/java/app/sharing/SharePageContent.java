@@ -8,7 +8,7 @@ import java.util.List;
  * page, and any other value is the keep-running setup page. What first, second, third and callback
  * hold depends on the variant, and each case casts them to its own types.
  */
-public final class SharePageContent implements functions.Function3 {
+public final class SharePageContent implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 
@@ -16,9 +16,9 @@ public final class SharePageContent implements functions.Function3 {
     public final Object second;
     public final Object third;
     public final SessionViewModel viewModel;
-    public final lang.AnyFunction callback;
+    public final kotlin.Function callback;
 
-    public SharePageContent(Object first, Object second, Object third, SessionViewModel sessionViewModel, lang.AnyFunction callback, int variant) {
+    public SharePageContent(Object first, Object second, Object third, SessionViewModel sessionViewModel, kotlin.Function callback, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -34,7 +34,7 @@ public final class SharePageContent implements functions.Function3 {
           layout.ColumnScope columnScope = (layout.ColumnScope) arg1;
           runtime.Composer2 composer2 = (runtime.Composer2) arg2;
           int changed = ((Number) arg3).intValue();
-          functions.Function0 onStarted = (functions.Function0) this.callback;
+          kotlin.jvm.functions.Function0 onStarted = (kotlin.jvm.functions.Function0) this.callback;
           runtime.MutableState accepted = (runtime.MutableState) this.third;
           runtime.MutableState expanded = (runtime.MutableState) this.second;
           app.api.Consent terms = (app.api.Consent) this.first;
@@ -85,7 +85,7 @@ public final class SharePageContent implements functions.Function3 {
                 toggleAction = new ToggleStateAction(expanded, 1);
                 composer2.updateRememberedValue(toggleAction);
               }
-              functions.Function0 onToggle = (functions.Function0) toggleAction;
+              kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
               composer2.end(false);
               long accent = app.ui.AppColors.colorDeepTeal;
               app.sharing.ui.SharingUiKt.ClickableText(toggleLabel, onToggle, null, accent, composer2, 0, 4);
@@ -105,7 +105,7 @@ public final class SharePageContent implements functions.Function3 {
                 acceptAction = new ValueSetterLambda(accepted, 4);
                 composer2.updateRememberedValue(acceptAction);
               }
-              functions.Function1 onAcceptedChange = (functions.Function1) acceptAction;
+              kotlin.jvm.functions.Function1 onAcceptedChange = (kotlin.jvm.functions.Function1) acceptAction;
               composer2.end(false);
               SignUpScreens.toggleRow(value, onAcceptedChange, "I have read this, and I agree to share my internet connection this way.", null, composer2, 384, 8);
               composer2.end(false);
@@ -141,7 +141,7 @@ public final class SharePageContent implements functions.Function3 {
               startAction = new DismissAction(sessionViewModel, (L3.a_2) onStarted, 2);
               composer2.updateRememberedValue(startAction);
             }
-            functions.Function0 onStart = (functions.Function0) startAction;
+            kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startAction;
             composer2.end(false);
             // Start is enabled only when terms loaded, sharing is available, the box is ticked and
             // no request is running. Example: ticked but busy gives a disabled chip reading
@@ -162,7 +162,7 @@ public final class SharePageContent implements functions.Function3 {
               }
               jvm.FunctionReferenceBase retryReference = (jvm.FunctionReferenceBase) retryAction;
               composer2.end(false);
-              SignUpScreens.labeledText("Still nothing?", "Try again", (functions.Function0) retryReference, composer2, 54);
+              SignUpScreens.labeledText("Still nothing?", "Try again", (kotlin.jvm.functions.Function0) retryReference, composer2, 54);
               composer2.end(false);
             } else {
               composer2.startReplaceGroup(-1768005765);
@@ -186,13 +186,13 @@ public final class SharePageContent implements functions.Function3 {
                 declineAction = new StageAction(sessionViewModel, 22);
                 composer2.updateRememberedValue(declineAction);
               }
-              functions.Function0 onDecline = (functions.Function0) declineAction;
+              kotlin.jvm.functions.Function0 onDecline = (kotlin.jvm.functions.Function0) declineAction;
               composer2.end(false);
               SignUpScreens.labeledText(prompt, declineLabel, onDecline, composer2, 0);
               composer2.end(false);
             }
           }
-          return lang.UnitValue.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
         // Keep-running page. Here first is the string placed after "Android and" in the intro,
         // second is the step list, third is the AppState, and callback opens a step.
@@ -245,7 +245,7 @@ public final class SharePageContent implements functions.Function3 {
               backAction = new StageAction(sessionViewModel2, 27);
               composer22.updateRememberedValue(backAction);
             }
-            functions.Function0 onBack = (functions.Function0) backAction;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
             composer22.end(false);
             app.sharing.ui.SharingUiKt.ClickableText("Back", onBack, null, accent, composer22, 3078, 4);
             // Closes the header row node started above.
@@ -335,7 +335,7 @@ public final class SharePageContent implements functions.Function3 {
                 0, 506);
             app.sharing.ui.SharingUiKt.VerticalSpacer(14, composer22, 6);
             composer22.startReplaceGroup(-1614855795);
-            functions.Function1 onOpenStep = (functions.Function1) this.callback;
+            kotlin.jvm.functions.Function1 onOpenStep = (kotlin.jvm.functions.Function1) this.callback;
             AppState appState = (AppState) this.third;
             int stepCount = steps.size();
             int position = 0;
@@ -359,14 +359,14 @@ public final class SharePageContent implements functions.Function3 {
               }
               jvm.FunctionReferenceBase didIt = (jvm.FunctionReferenceBase) didItAction;
               composer22.end(false);
-              app.ui.util.AppHelpers.stepCard(stepState, onOpenStep, (functions.Function1) didIt, composer22, 0);
+              app.ui.util.AppHelpers.stepCard(stepState, onOpenStep, (kotlin.jvm.functions.Function1) didIt, composer22, 0);
               appState = current;
             }
             composer22.end(false);
             // Reuses the icon size of 20 as the bottom gap.
             app.sharing.ui.SharingUiKt.VerticalSpacer(iconSize, composer22, 6);
           }
-          return lang.UnitValue.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       }
     }

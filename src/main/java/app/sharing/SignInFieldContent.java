@@ -4,7 +4,7 @@ package app.sharing;
  * Recomposition entry for GoogleSignInButton. It calls the button again with the captured
  * arguments.
  */
-public final class SignInFieldContent implements functions.Function2 {
+public final class SignInFieldContent implements kotlin.jvm.functions.Function2 {
 
     public final SessionViewModel viewModel;
     public final boolean enabled;
@@ -33,6 +33,6 @@ public final class SignInFieldContent implements functions.Function2 {
       // The captured flags go through updateChangedFlags, and defaultMask is passed as captured.
       int flags = runtime.ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
       GoogleSignInKt.GoogleSignInButton(this.viewModel, this.enabled, this.modifier, this.compact, this.inviteCode, this.signInLabel, composer2, flags, this.defaultMask);
-      return lang.UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
     }
   }

@@ -8,7 +8,7 @@ import android.content.Context;
      * code, the terms toggle and submit. All field values live in the MutableState objects passed
      * in; this class only reads them and caches their setters.
      */
-    public final class SignUpFormContent implements functions.Function3 {
+    public final class SignUpFormContent implements kotlin.jvm.functions.Function3 {
 
         public final SessionViewModel viewModel;
         public final String signInLabel;
@@ -52,7 +52,7 @@ import android.content.Context;
               backAction = new StageAction(sessionViewModel, 24);
               composer2.updateRememberedValue(backAction);
             }
-            functions.Function0 backButtonAction = (functions.Function0) backAction;
+            kotlin.jvm.functions.Function0 backButtonAction = (kotlin.jvm.functions.Function0) backAction;
             composer2.end(false);
             SignUpScreens.backButton(backButtonAction, composer2, 0);
             SignUpScreens.sectionTitle("Create account", composer2, 6);
@@ -72,7 +72,7 @@ import android.content.Context;
               emailAction = new ValueSetterLambda(email, 7);
               composer2.updateRememberedValue(emailAction);
             }
-            functions.Function1 onEmailChange = (functions.Function1) emailAction;
+            kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) emailAction;
             composer2.end(false);
             theme.FieldStyle fieldStyle = theme.FieldStyle.DEFAULT;
             runtime.State emailState = email;
@@ -97,7 +97,7 @@ import android.content.Context;
                   fixAction = new ActionRunnable(fix, 3, emailState);
                   composer2.updateRememberedValue(fixAction);
                 }
-                functions.Function0 applyFix = (functions.Function0) fixAction;
+                kotlin.jvm.functions.Function0 applyFix = (kotlin.jvm.functions.Function0) fixAction;
                 composer2.end(false);
                 app.sharing.ui.SharingUiKt.ClickableText(suggestion, applyFix, null, app.ui.AppColors.colorDeepTeal, composer2, 0, 4);
                 composer2.end(false);
@@ -121,7 +121,7 @@ import android.content.Context;
               passwordAction = new ValueSetterLambda(password, 8);
               composer2.updateRememberedValue(passwordAction);
             }
-            functions.Function1 onPasswordChange = (functions.Function1) passwordAction;
+            kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordAction;
             composer2.end(false);
             app.sharing.ui.SharingUiKt.TextInputField("Password \u00b7 10+ characters", value2, onPasswordChange, null, true, 0, null, fieldStyle, composer2, 12607878, 104);
             composer2.startReplaceGroup(-1538986142);
@@ -136,7 +136,7 @@ import android.content.Context;
                 inviteAction = new ValueSetterLambda(inviteCode, 9);
                 composer2.updateRememberedValue(inviteAction);
               }
-              functions.Function1 inviteCodeChanged = (functions.Function1) inviteAction;
+              kotlin.jvm.functions.Function1 inviteCodeChanged = (kotlin.jvm.functions.Function1) inviteAction;
               composer2.end(false);
               app.sharing.ui.SharingUiKt.TextInputField("Invite code", value3, inviteCodeChanged, null, false, 0, "Sign-up is open by invite for now.", fieldStyle, composer2, 14155782, 56);
             }
@@ -151,7 +151,7 @@ import android.content.Context;
               termsAction = new ValueSetterLambda(termsAccepted, 10);
               composer2.updateRememberedValue(termsAction);
             }
-            functions.Function1 termsChanged = (functions.Function1) termsAction;
+            kotlin.jvm.functions.Function1 termsChanged = (kotlin.jvm.functions.Function1) termsAction;
             composer2.end(false);
             composer2.startReplaceGroup(-1538976402);
             Context context = this.context;
@@ -161,7 +161,7 @@ import android.content.Context;
               openAction = new OpenLinkAction(context, 6);
               composer2.updateRememberedValue(openAction);
             }
-            functions.Function0 openTerms = (functions.Function0) openAction;
+            kotlin.jvm.functions.Function0 openTerms = (kotlin.jvm.functions.Function0) openAction;
             composer2.end(false);
             // The terms row carries a "Read the terms" link that opens them through the captured
             // context.
@@ -186,7 +186,7 @@ import android.content.Context;
               submitAction = new actions.SubmitAction(sessionViewModel, emailState, password, inviteCode, 2);
               composer2.updateRememberedValue(submitAction);
             }
-            functions.Function0 onSubmit = (functions.Function0) submitAction;
+            kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
             composer2.end(false);
             // Enabled only when the caller's canSubmit holds and no request is running.
             app.sharing.ui.SharingUiKt.ClickableChip(creating, onSubmit, fillWidth, null, canSubmit && !sessionViewModel.getBusy(), 0.0f, null, null, composer2, 384, 488);
@@ -197,10 +197,10 @@ import android.content.Context;
               signInAction = new StageAction(sessionViewModel, 25);
               composer2.updateRememberedValue(signInAction);
             }
-            functions.Function0 onSignIn = (functions.Function0) signInAction;
+            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
             composer2.end(false);
             SignUpScreens.labeledText("Have an account?", "Sign in", onSignIn, composer2, 54);
           }
-          return lang.UnitValue.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       }

@@ -11,13 +11,13 @@ import app.collections.CollectionHelpers;
 import app.collections.ListHelpers;
 import app.collections.MapHelpers;
 import app.consent.ConsentLabels;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core.ValuePair;
 import app.density.ScreenDensity;
 import app.fonts.FontWeights;
-import app.functions.Func0;
-import app.functions.Func1;
-import app.functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.keys.CompositeKeyHelper;
 import app.lambdas.ComposableBlock;
 import app.lambdas.ComposableLambdas;
@@ -526,7 +526,7 @@ public abstract class SignUpScreens {
                 rememberedValue = new PreferenceSupplier(7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Func0 init = (Func0) rememberedValue;
+            Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
             StateHolder checkedState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             Object[] inputs2 = new Object[0];
@@ -536,7 +536,7 @@ public abstract class SignUpScreens {
                 rememberedValue2 = new PreferenceSupplier(8);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Func0 init2 = (Func0) rememberedValue2;
+            Function0 init2 = (Function0) rememberedValue2;
             composer.endGroup(false);
             StateHolder detailsState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             composer.startReplaceGroup(265957205);
@@ -549,7 +549,7 @@ public abstract class SignUpScreens {
             }
             FunctionReference startFunction = (FunctionReference) startRef;
             composer.endGroup(false);
-            Func0 onStart = (Func0) startFunction;
+            Function0 onStart = (Function0) startFunction;
             composer.startReplaceGroup(265957898);
             boolean modelChanged2 = composer.changedInstance(model);
             Object rememberedValue3 = composer.rememberedValue();
@@ -557,12 +557,12 @@ public abstract class SignUpScreens {
                 rememberedValue3 = new ModelAction(model, 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Func0 secondaryAction = (Func0) rememberedValue3;
+            Function0 secondaryAction = (Function0) rememberedValue3;
             composer.endGroup(false);
             // The start button receives both actions combined. The startSharing reference is
             // rebuilt only when the model instance changes, so a new model never gets the old
             // model's method.
-            Func0 startAction = CombinedActions.combine(onStart, secondaryAction, composer);
+            Function0 startAction = CombinedActions.combine(onStart, secondaryAction, composer);
             card(ComposableLambdas.composableLambda(-1614590313, new SharePageContent(consent, checkedState, detailsState, (SessionViewModel) model, startAction, 0), composer), composer, 6);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -590,7 +590,7 @@ public abstract class SignUpScreens {
                 rememberedValue = new PreferenceSupplier(3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Func0 init = (Func0) rememberedValue;
+            Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
             StateHolder emailState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             composer.startReplaceGroup(1696970104);
@@ -628,7 +628,7 @@ public abstract class SignUpScreens {
                 rememberedValue = new PreferenceSupplier(9);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Func0 init = (Func0) rememberedValue;
+            Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
             StateHolder emailState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             composer.startReplaceGroup(1697373870);
@@ -649,7 +649,7 @@ public abstract class SignUpScreens {
                 rememberedValue3 = new PreferenceSupplier(10);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Func0 init2 = (Func0) rememberedValue3;
+            Function0 init2 = (Function0) rememberedValue3;
             composer.endGroup(false);
             StateHolder inviteState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             Object[] inputs3 = new Object[0];
@@ -659,7 +659,7 @@ public abstract class SignUpScreens {
                 rememberedValue4 = new PreferenceSupplier(11);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Func0 init3 = (Func0) rememberedValue4;
+            Function0 init3 = (Function0) rememberedValue4;
             composer.endGroup(false);
             StateHolder acceptTermsState = (StateHolder) SaveableHelpers.rememberSaveable(inputs3, null, init3, composer, 3072, 6);
             // An invite code is needed unless sign-up is open.
@@ -699,7 +699,7 @@ public abstract class SignUpScreens {
      * This is a tappable row with a 26dp tick mark, a wrapping label, and an optional link under
      * the label.
      */
-    public static final void toggleRow(final boolean checked, final Func1 onToggled, final String label, final ValuePair pair, ComposerHandle composer, int changed, int i) {
+    public static final void toggleRow(final boolean checked, final Function1 onToggled, final String label, final ValuePair pair, ComposerHandle composer, int changed, int i) {
         composer.startRestartGroup(1796330100);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedInstance(onToggled) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -734,7 +734,7 @@ public abstract class SignUpScreens {
                 rememberedValue = new ToggleAction((L3.c_2) onToggled, checked);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Func0 onClick = (Func0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endGroup(false);
             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.g(SharingUiKt.clickableDefault(androidx.compose.foundation.layout.a_2.a,
                     0.99F, false, sound, onClick, 2), 0.0F, 11, 1);
@@ -815,7 +815,7 @@ public abstract class SignUpScreens {
                     dirtyAll >> 6 & 0xe, 506);
             composer.startReplaceGroup(-1958410981);
             if (link != null) {
-                SharingUiKt.textLink((String) link.first, (Func0) link.second, null, tone, composer, 0, 4);
+                SharingUiKt.textLink((String) link.first, (Function0) link.second, null, tone, composer, 0, 4);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -831,7 +831,7 @@ public abstract class SignUpScreens {
      * This draws the label in muted text, followed by the target in bold ink. The whole line is
      * clickable and calls onOpen.
      */
-    public static final void labeledText(final String label, final String target, final Func0 onOpen, ComposerHandle composer, int changed) {
+    public static final void labeledText(final String label, final String target, final Function0 onOpen, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-291235998);
         int dirty;
         if ((changed & 6) == 0) {
@@ -959,7 +959,7 @@ public abstract class SignUpScreens {
                 rememberedValue = new PreferenceSupplier(6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Func0 init = (Func0) rememberedValue;
+            Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
             StateHolder expandedState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             long light = AppColors.light;
@@ -1008,7 +1008,7 @@ public abstract class SignUpScreens {
                     rememberedToggle = new PairToggleAction(3, acceptance);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Func0 onToggle = (Func0) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 composer.endGroup(false);
                 headerModifier = SharingUiKt.clickableDefault(headerModifier, 0.99F, false, sound, onToggle, 2);
             }
@@ -1056,7 +1056,7 @@ public abstract class SignUpScreens {
                 rememberedExpand = new ToggleStateAction(expandedState, 0);
                 composer.updateRememberedValue(rememberedExpand);
             }
-            Func0 onExpand = (Func0) rememberedExpand;
+            Function0 onExpand = (Function0) rememberedExpand;
             composer.endGroup(false);
             SharingUiKt.textLink(buttonLabel, onExpand, null, ink, composer, 0, 4);
             composer.startReplaceGroup(1866383287);
@@ -1097,7 +1097,7 @@ public abstract class SignUpScreens {
                 rememberedValue = new PreferenceSupplier(4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Func0 init = (Func0) rememberedValue;
+            Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
             // The page index and accepted keys use rememberSaveable, so a user's progress through
             // the consents is kept with the saved state.
@@ -1109,7 +1109,7 @@ public abstract class SignUpScreens {
                 rememberedValue2 = new PreferenceSupplier(5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Func0 init2 = (Func0) rememberedValue2;
+            Function0 init2 = (Function0) rememberedValue2;
             composer.endGroup(false);
             StateHolder acceptedKeysState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             // The accepted keys are saved as one comma-separated string.
@@ -1157,7 +1157,7 @@ public abstract class SignUpScreens {
                 rememberedAccept = new ModelArgAction(model, 1, consents);
                 composer.updateRememberedValue(rememberedAccept);
             }
-            Func0 onAccept = (Func0) rememberedAccept;
+            Function0 onAccept = (Function0) rememberedAccept;
             composer.endGroup(false);
             composer.startReplaceGroup(362201971);
             boolean modelChanged = composer.changedInstance(model);
@@ -1166,9 +1166,9 @@ public abstract class SignUpScreens {
                 rememberedAcceptAlt = new ModelAction(model, 15);
                 composer.updateRememberedValue(rememberedAcceptAlt);
             }
-            Func0 onAcceptAlt = (Func0) rememberedAcceptAlt;
+            Function0 onAcceptAlt = (Function0) rememberedAcceptAlt;
             composer.endGroup(false);
-            Func0 acceptAction = CombinedActions.combine(onAccept, onAcceptAlt, composer);
+            Function0 acceptAction = CombinedActions.combine(onAccept, onAcceptAlt, composer);
             composer.startReplaceGroup(362204426);
             // The save action captures the current set of accepted keys. It is rebuilt when that
             // set instance changes, so saving always uses the latest selection.
@@ -1178,7 +1178,7 @@ public abstract class SignUpScreens {
                 rememberedSave = new ModelArgAction(model, 2, acceptedKeys);
                 composer.updateRememberedValue(rememberedSave);
             }
-            Func0 onSave = (Func0) rememberedSave;
+            Function0 onSave = (Function0) rememberedSave;
             composer.endGroup(false);
             composer.startReplaceGroup(362205491);
             boolean modelChanged2 = composer.changedInstance(model);
@@ -1187,9 +1187,9 @@ public abstract class SignUpScreens {
                 rememberedSaveAlt = new ModelAction(model, 16);
                 composer.updateRememberedValue(rememberedSaveAlt);
             }
-            Func0 onSaveAlt = (Func0) rememberedSaveAlt;
+            Function0 onSaveAlt = (Function0) rememberedSaveAlt;
             composer.endGroup(false);
-            Func0 saveAction = CombinedActions.combine(onSave, onSaveAlt, composer);
+            Function0 saveAction = CombinedActions.combine(onSave, onSaveAlt, composer);
             card(ComposableLambdas.composableLambda(-2074628634,
                     new SharingPageContent((SessionViewModel) model, twoConsents, consents, pageState, (L3.a_2) acceptAction, allAccepted, acceptedKeys, (L3.a_2) saveAction, context, acceptedKeysState),
                     composer), composer, 6);
@@ -1298,12 +1298,12 @@ public abstract class SignUpScreens {
                 rememberedValue = new WelcomeEffect(model, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Func2 effect = (Func2) rememberedValue;
+            Function2 effect = (Function2) rememberedValue;
             composer.endGroup(false);
             // The effect is keyed on a constant, so it is launched once when this screen enters
             // composition. A later model change replaces the remembered block, not the running
             // effect.
-            ComposeRuntime.launchedEffect(effect, UnitValue.instance, composer);
+            ComposeRuntime.launchedEffect(effect, Unit.INSTANCE, composer);
             long ink = AppColors.ink;
             UiModifier screenModifier = ModifierOps.then(LayoutElements.insetsPadding(androidx.compose.foundation.a_2.a(ink, androidx.compose.foundation.layout.a_2.c)),
                     new InsetsElement(3, 1));
@@ -1450,7 +1450,7 @@ public abstract class SignUpScreens {
             }
             FunctionReference signUpFunction = (FunctionReference) signUpRef;
             composer.endGroup(false);
-            Func0 onSignUp = (Func0) signUpFunction;
+            Function0 onSignUp = (Function0) signUpFunction;
             ButtonTone tone = ButtonTone.Ink;
             // The sign-up action is a reference to the model's openSignUp, kept until the model
             // instance changes.
@@ -1463,7 +1463,7 @@ public abstract class SignUpScreens {
                 rememberedSignIn = new ModelAction(model, 14);
                 composer.updateRememberedValue(rememberedSignIn);
             }
-            Func0 onSignIn = (Func0) rememberedSignIn;
+            Function0 onSignIn = (Function0) rememberedSignIn;
             composer.endGroup(false);
             SharingUiKt.button("I have an account", onSignIn, fillMaxWidth, ButtonKind.Secondary, false, 0.0F, tone, null, composer, 12586374, 368);
             composer.endGroup(true);
@@ -1478,7 +1478,7 @@ public abstract class SignUpScreens {
     /**
      * This is a chevron followed by a "Back" link, with a 6dp bottom padding under the row.
      */
-    public static final void backButton(final Func0 onBack, ComposerHandle composer, int changed) {
+    public static final void backButton(final Function0 onBack, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1966249091);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -1554,7 +1554,7 @@ public abstract class SignUpScreens {
         checkList(lines, modifier, fontSize, composer, changed, i);
     }
 
-    public static final void actionCard(String label, String target, Func0 onOpen, ComposerHandle composer, int changed) {
+    public static final void actionCard(String label, String target, Function0 onOpen, ComposerHandle composer, int changed) {
         labeledText(label, target, onOpen, composer, changed);
     }
 

@@ -4,7 +4,7 @@ package app.sharing;
      * Suspend block that launches a session start in the view model's scope and returns at once
      * without waiting for it.
      */
-    public final class StartRouteCoroutine extends coroutines.SuspendBlock implements functions.Function2 {
+    public final class StartRouteCoroutine extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function2 {
 
         public final SessionViewModel viewModel;
 
@@ -18,7 +18,7 @@ package app.sharing;
           async.TaskScope scope = (async.TaskScope) arg1;
           // Each call builds a fresh instance, so separate invocations never share state.
           StartRouteCoroutine startRouteCoroutine = (StartRouteCoroutine) create((continuations.Resumable) arg2, scope);
-          lang.UnitValue done = lang.UnitValue.INSTANCE;
+          kotlin.Unit done = kotlin.Unit.INSTANCE;
           startRouteCoroutine.invokeSuspend(done);
           return done;
         }
@@ -35,6 +35,6 @@ package app.sharing;
           // Launched in viewModel.scope rather than the passed scope, so the start is not tied to
           // this block.
           async.Tasks.launch(sessionViewModel.scope, null, null, new SessionStartCoroutine(sessionViewModel, null), 3);
-          return lang.UnitValue.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       }

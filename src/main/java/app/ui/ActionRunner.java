@@ -1,8 +1,8 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one int to a callback, so a zero-argument handler can pass on the value it was created
@@ -17,7 +17,7 @@ public final class ActionRunner implements Function0 {
         this.value = value;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.action.invoke(Integer.valueOf(this.value));
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.sharing.ui.SharingUiKt;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer2;
 import runtime.ComposerKt;
 import ui.modifier.Modifier;
@@ -24,7 +24,7 @@ public final class ColoredPanelContent implements Function2 {
         this.strokeWidth = strokeWidth;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         int iChangedFlags = ComposerKt.changedFlags(3121);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.sharing.ui.SharingUiKt;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer2;
 import runtime.ComposerKt;
 
@@ -17,7 +17,7 @@ public final class FloatContent implements Function2 {
         this.size = size;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         int iChangedFlags = ComposerKt.changedFlags(7);

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.sharing.ui.SharingUiKt;
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import runtime.Composer2;
 import runtime.ComposerKt;
@@ -28,7 +28,7 @@ public final class ListContent implements Function2 {
         this.spacing = spacing;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         int iChangedFlags = ComposerKt.changedFlags(1);

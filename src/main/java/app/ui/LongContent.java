@@ -2,8 +2,8 @@ package app.ui;
 
 import app.sharing.ui.SharingUiKt;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer2;
 import runtime.ComposerKt;
 import ui.modifier.Modifier;
@@ -28,7 +28,7 @@ public final class LongContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         // Bit 0 is ORed onto the caller's flags each time. extraFlags is forwarded unchanged, so

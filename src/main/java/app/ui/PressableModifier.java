@@ -4,10 +4,10 @@ import animation.AnimateAsStateKt;
 import animation.AnimationSpecKt;
 import app.sharing.ActionRunnable;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import interaction.MutableInteractionSource;
 import interaction.PressAnimationEffect;
 import intrinsics.IntrinsicsKt;
@@ -36,7 +36,7 @@ public final class PressableModifier implements Function3 {
         this.interactionSource = interactionSource;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) receiver;
         Composer2 composer = (Composer2) composerArg;

@@ -3,7 +3,7 @@ package app.ui;
 import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.IntrinsicsKt;
 import java.util.List;
 import runtime.Tab;
@@ -32,7 +32,7 @@ public final class ProgressBarDrawer implements Function1 {
         this.progressState = progressState;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         switch (this.mode) {
             case 0: {

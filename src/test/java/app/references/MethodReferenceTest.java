@@ -31,7 +31,7 @@ public class MethodReferenceTest {
 
         // The sign-in page's "Create account" link.
         Object signUpRef = new MethodReference(0, model, SessionViewModel.class, "openSignUp", "openSignUp()V", 0, 0, 13);
-        ((app.functions.Func0) (app.checks.FunctionReference) signUpRef).invoke();
+        ((kotlin.jvm.functions.Function0) (app.checks.FunctionReference) signUpRef).invoke();
         assertEquals(app.sharing.Screen.SignUp, model.getScreen());
     }
 }
