@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under its minified name.
 package C3;
 
-public interface d_2 extends continuations.Resumable {
+public interface d_2 extends kotlin.coroutines.Continuation<Object> {
 }

@@ -4,7 +4,7 @@ package E3;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends coroutines.ContinuationFrame {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public c_2(Continuation completion) {
         super(completion);
     }

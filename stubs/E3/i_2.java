@@ -2,7 +2,7 @@
 // renamed m (arguments swapped) and invokeSuspend renamed o.
 package E3;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 public abstract class i_2 extends coroutines.SuspendBlock implements C3.d_2 {
     public i_2(int arity, C3.d_2 completion) {
@@ -14,7 +14,7 @@ public abstract class i_2 extends coroutines.SuspendBlock implements C3.d_2 {
     public abstract Object o(Object result);
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return m(resumable(completion), value);
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda's state machine) under
 // the name coroutines.SuspendBlock, with create taking (completion, value) instead of
-// (value, completion). Chain: E3.i_2 < SuspendBlock < ContinuationFrame (= ContinuationImpl, which
-// the coroutine machinery drives through create and invokeSuspend as it does a SuspendLambda).
+// (value, completion). Chain: E3.i_2 < SuspendBlock < ContinuationImpl (which the coroutine
+// machinery drives through create and invokeSuspend as it does a SuspendLambda).
 // The app's subclasses implement raw function types, so this one carries no generic Function.
 package coroutines;
 
-import continuations.Resumable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 
-public abstract class SuspendBlock extends ContinuationFrame implements Resumable, FunctionBase {
+public abstract class SuspendBlock extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public SuspendBlock(int arity, Continuation completion) {
@@ -23,7 +23,7 @@ public abstract class SuspendBlock extends ContinuationFrame implements Resumabl
         return arity;
     }
 
-    public abstract Resumable create(Resumable completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

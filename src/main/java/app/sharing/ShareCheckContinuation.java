@@ -4,14 +4,14 @@ package app.sharing;
      * Resume frame for SessionViewModel.check. Its spilled, result and label fields carry state
      * between suspensions.
      */
-    public final class ShareCheckContinuation extends coroutines.ContinuationFrame {
+    public final class ShareCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         public Object spilled;
         public Object result;
         public int label;
         public final SessionViewModel viewModel;
 
-        public ShareCheckContinuation(SessionViewModel sessionViewModel, coroutines.ContinuationFrame continuation) {
+        public ShareCheckContinuation(SessionViewModel sessionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
           super(continuation);
           this.viewModel = sessionViewModel;
         }

@@ -3,13 +3,13 @@ package app.sharing;
 /**
  * Resume frame for SessionViewModel.load.
  */
-public final class ShareLoadContinuation extends coroutines.ContinuationFrame {
+public final class ShareLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SessionViewModel viewModel;
 
-    public ShareLoadContinuation(SessionViewModel sessionViewModel, coroutines.ContinuationFrame continuation) {
+    public ShareLoadContinuation(SessionViewModel sessionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       super(continuation);
       this.viewModel = sessionViewModel;
     }

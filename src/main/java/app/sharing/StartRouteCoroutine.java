@@ -8,23 +8,23 @@ package app.sharing;
 
         public final SessionViewModel viewModel;
 
-        public StartRouteCoroutine(SessionViewModel sessionViewModel, continuations.Resumable continuation) {
+        public StartRouteCoroutine(SessionViewModel sessionViewModel, kotlin.coroutines.Continuation continuation) {
           super(2, continuation);
           this.viewModel = sessionViewModel;
         }
 
         @Override
         public final Object invoke(Object arg1, Object arg2) {
-          async.TaskScope scope = (async.TaskScope) arg1;
+          kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
           // Each call builds a fresh instance, so separate invocations never share state.
-          StartRouteCoroutine startRouteCoroutine = (StartRouteCoroutine) create((continuations.Resumable) arg2, scope);
+          StartRouteCoroutine startRouteCoroutine = (StartRouteCoroutine) create((kotlin.coroutines.Continuation) arg2, scope);
           kotlin.Unit done = kotlin.Unit.INSTANCE;
           startRouteCoroutine.invokeSuspend(done);
           return done;
         }
 
         @Override
-        public final continuations.Resumable create(continuations.Resumable continuation, Object value) {
+        public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
           return new StartRouteCoroutine(this.viewModel, continuation);
         }
 
