@@ -10,7 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 class WorkManagerCore(private val real: WorkManagerImpl) {
     val database: WorkDatabase get() = real.workDatabase
     val processor: WorkProcessor by lazy { WorkProcessor(real.processor) }
-    val schedulers: List<WorkScheduler> get() = real.schedulers
+    val schedulers: List<androidx.work.impl.Scheduler> get() = real.schedulers
 }
 
 /**
@@ -30,5 +30,3 @@ class WorkProcessor(private val real: Processor) {
             processor.real.stopAndCancelWork(id, reason)
     }
 }
-
-typealias WorkScheduler = androidx.work.impl.Scheduler

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import app.compat.SignatureReader
-import app.fontrequest.ProviderFontRequest
+import androidx.core.provider.FontRequest
 
 /** The signature lookup for API 28 and later. */
 class PieSignatureReader(tag: Int) : SignatureReader(tag) {
@@ -13,6 +13,6 @@ class PieSignatureReader(tag: Int) : SignatureReader(tag) {
 }
 
 /** What the emoji font is loaded from. */
-class EmojiFontLoader(val context: Context, val request: ProviderFontRequest)
+class EmojiFontLoader(val context: Context, val request: FontRequest)
 
 class EmojiFontConfig(loader: EmojiFontLoader) : FontRequestEmojiCompatConfig(loader.context, loader.request)

@@ -1,6 +1,6 @@
-// Stand-ins for the app's names of Compose's pointer input types: PointerEventPass, PointerEvent
-// (PointerEventData) and PointerInputChange (PointerChange), the last two as facades over the
-// real objects, and the change predicates of PointerEventKt (PointerChanges).
+// Stand-ins for the app's names of Compose's pointer input types: PointerEvent (PointerEventData)
+// and PointerInputChange (PointerChange) as facades over the real objects, and the change
+// predicates of PointerEventKt (PointerChanges).
 package app.pointer
 
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -14,8 +14,6 @@ import androidx.compose.ui.input.pointer.isForwardPressed
 import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.isTertiaryPressed
-
-typealias PointerPass = PointerMode
 
 /** A real pointer event: its changes (as PointerChange) and its pressed buttons (`type`, MotionEvent bits). */
 class PointerEventData(@JvmField val real: PointerEvent) {

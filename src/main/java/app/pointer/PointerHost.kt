@@ -14,9 +14,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** The pass a session waits for (Compose's PointerEventPass). */
-typealias PointerMode = PointerEventPass
-
 /** A session's wait for the next event timed out after timeoutMs. */
 class PointerTimeoutException(timeoutMs: Long) :
     kotlinx.coroutines.CancellationException("Timed out waiting for $timeoutMs ms")

@@ -3,6 +3,7 @@
 package app.pointer
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
@@ -24,7 +25,7 @@ class PointerSession(
 ) : Density, Continuation<Any?> {
 
   var resumeContinuation: CancellableContinuation<Any?>? = null
-  var mode: PointerMode = PointerMode.Main
+  var mode: PointerEventPass = PointerEventPass.Main
 
   override val density: Float
     get() = host.density
@@ -66,7 +67,7 @@ class PointerSession(
    * The block never resumes the continuation itself. The caller stays suspended until something
    * resumes resumeContinuation, such as the timeout job.
    */
-  suspend fun switchMode(mode: PointerMode) = suspendCancellableCoroutine<Any?> { cont ->
+  suspend fun switchMode(mode: PointerEventPass) = suspendCancellableCoroutine<Any?> { cont ->
     this.mode = mode
     this.resumeContinuation = cont
   }
@@ -109,6 +110,6 @@ class PointerSession(
 
   // The same members under the names AppHelpers' gesture code uses.
   val node: PointerHost get() = host
-  suspend fun awaitEvent(pass: PointerMode): Any? = switchMode(pass)
+  suspend fun awaitEvent(pass: PointerEventPass): Any? = switchMode(pass)
   fun viewSettings(): app.platform.ViewSettings = app.platform.ViewSettings(stateHolder)
 }

@@ -184,7 +184,7 @@ fun throwIfFailure(result: Result<*>) {
 }
 
 @Throws(IOException::class)
-fun readAllBytes(input: s3.d_2): ByteArray {
+fun readAllBytes(input: java.io.InputStream): ByteArray {
     val chunks = ArrayDeque<ByteArray>(20)
     // highestOneBit(0) is 0, so the first chunk is 128 bytes; it then grows 512, 2048, 8192, 16384
     // and doubles onward.

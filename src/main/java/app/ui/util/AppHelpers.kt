@@ -7,10 +7,10 @@ import app.animation.Animations
 import app.checks.Guards
 import app.clicks.ClickCounter
 import app.common.ComposeNodes
-import app.common.WorkLogger
+import androidx.work.Logger
 import app.compat.SignatureReader
 import app.compose.ComposeUtils
-import app.concurrent.FutureState
+import androidx.concurrent.futures.AbstractResolvableFuture
 import app.concurrent.ListenerNode
 import app.concurrent.WaiterNode
 import app.core.CoachModel
@@ -18,7 +18,7 @@ import app.core.StateCallback
 import app.core.Widgets
 import app.core.WorkManagerCore
 import app.core.WorkProcessor
-import app.core.WorkScheduler
+import androidx.work.impl.Scheduler
 import app.coroutines.FailedResult
 import app.coroutines.JobStates
 import app.delegation.ProxyNotificationSetup
@@ -26,14 +26,14 @@ import app.effects.ScreenEffects
 import app.emoji.EmojiFontConfig
 import app.emoji.EmojiFontLoader
 import app.emoji.PieSignatureReader
-import app.fontrequest.ProviderFontRequest
-import app.fonts.FontResolver
+import androidx.core.provider.FontRequest
+import androidx.compose.ui.text.font.FontFamily
 import app.fonts.FontWeights
 import app.foundation.DragObserver
 import app.foundation.DragUpdate
 import app.foundation.SelectionDragStep
 import app.foundation.TextViews
-import app.geometry.FloatRect
+import androidx.compose.ui.geometry.Rect
 import app.geometry.PointOffset
 import app.gestures.DragGestures
 import app.graphics.ColorLong
@@ -54,7 +54,7 @@ import app.platform.ViewSettings
 import app.pointer.PointerChange
 import app.pointer.PointerChanges
 import app.pointer.PointerEventData
-import app.pointer.PointerPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.pointer.PointerSession
 import app.relaunch.CoachStep
 import app.relaunch.DeviceBrand
@@ -82,10 +82,10 @@ import app.selection.SelectionModes
 import app.semantics.SemanticsItem
 import app.sharing.SessionViewModel
 import app.tasks.InlineExecutor
-import app.text.LinkSpan
+import androidx.compose.ui.text.LinkAnnotation
 import app.text.RangeMath
 import app.text.RichText
-import app.text.SpanRange
+import androidx.compose.ui.text.AnnotatedString
 import app.text.TextParagraph
 import app.text.TextStyleSpec
 import app.textselect.SelectionGestures
@@ -101,7 +101,7 @@ import app.tracing.TraceCompat29
 import app.ui.Alignments
 import app.ui.BaseModifier
 import app.ui.ModifierMaterializer
-import app.units.IntBounds
+import androidx.compose.ui.unit.IntRect
 import app.units.ScreenDensity
 import app.util.SharingHelpers
 import android.content.Context
@@ -137,11 +137,11 @@ abstract class AppHelpers {
 
     abstract fun toggle(value: Boolean)
 
-    abstract fun casListeners(future: FutureState?, expect: ListenerNode?, update: ListenerNode?): Boolean
+    abstract fun casListeners(future: AbstractResolvableFuture<*>?, expect: ListenerNode?, update: ListenerNode?): Boolean
 
-    abstract fun casValue(future: FutureState?, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: AbstractResolvableFuture<*>?, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: FutureState?, expect: WaiterNode?, update: WaiterNode?): Boolean
+    abstract fun casWaiters(future: AbstractResolvableFuture<*>?, expect: WaiterNode?, update: WaiterNode?): Boolean
 
     companion object {
         /**
@@ -189,11 +189,11 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toIntRect(rect: FloatRect): IntBounds {
+        fun toIntRect(rect: Rect): IntRect {
             // Each edge is rounded on its own with Math.round, where halves go up: 1.5 becomes 2
             // and -1.5 becomes -1. Width can therefore shift: left 0.5 and right 1.4 both round to
             // 1, so a width of 0.9 becomes 0.
-            return IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
+            return IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }
 
         @JvmStatic
@@ -291,11 +291,11 @@ abstract class AppHelpers {
             if (annotations != null) {
                 val size = annotations.size
                 for (i in 0 until size) {
-                    val range = annotations[i] as SpanRange
-                    // Annotations whose item is not a LinkSpan are ignored, and null annotations
-                    // return false. Every element is cast to SpanRange, so any other element type
+                    val range = annotations[i] as AnnotatedString.Range<*>
+                    // Annotations whose item is not a LinkAnnotation are ignored, and null annotations
+                    // return false. Every element is cast to AnnotatedString.Range, so any other element type
                     // throws.
-                    if (range.item is LinkSpan && RangeMath.intersects(0, length, range.start, range.end)) {
+                    if (range.item is LinkAnnotation && RangeMath.intersects(0, length, range.start, range.end)) {
                         return true
                     }
                 }
@@ -417,12 +417,12 @@ abstract class AppHelpers {
             // lock. interrupt then runs outside the lock, using the wrapper that removeWork
             // returned.
             val wrapper = synchronized(processor.lock) {
-                WorkLogger.get().debug(WorkProcessor.logTag, "Processor cancelling $id")
+                Logger.get().debug(WorkProcessor.logTag, "Processor cancelling $id")
                 processor.cancelledIds.add(id)
                 processor.removeWork(id)
             }
             WorkProcessor.interrupt(id, wrapper, 1)
-            for (scheduler in workManager.schedulers as List<WorkScheduler>) {
+            for (scheduler in workManager.schedulers as List<Scheduler>) {
                 scheduler.cancel(id)
             }
         }
@@ -567,7 +567,7 @@ abstract class AppHelpers {
                     }
                 }
             }
-            var request: ProviderFontRequest? = null
+            var request: FontRequest? = null
             if (providerInfo != null) {
                 try {
                     val authority = providerInfo.authority
@@ -579,7 +579,7 @@ abstract class AppHelpers {
                     }
                     // All signature bytes go into one certificate list, which is the single entry
                     // of the outer list.
-                    request = ProviderFontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
+                    request = FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(certificates))
                 } catch (e: PackageManager.NameNotFoundException) {
                     // A package that cannot be found is logged and leaves request null, so the
                     // method returns null.
@@ -713,7 +713,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun createParagraph(text: String, style: TextStyleSpec, constraints: Long, density: ScreenDensity, fontResolver: FontResolver, maxLines: Int, overflow: Int): TextParagraph {
+        fun createParagraph(text: String, style: TextStyleSpec, constraints: Long, density: ScreenDensity, fontResolver: FontFamily.Resolver, maxLines: Int, overflow: Int): TextParagraph {
             val noSpans = emptyList<Any?>()
             return TextParagraph(ParagraphMeasure(text, style, noSpans, noSpans, fontResolver, density), maxLines, overflow == 2, constraints)
         }
@@ -959,7 +959,7 @@ abstract class AppHelpers {
         // Waits until every pointer in an event satisfies the release check.
         @JvmStatic
         suspend fun awaitAllUp(scope: PointerSession): PointerEventData {
-            var event = scope.awaitEvent(PointerPass.Main) as PointerEventData
+            var event = scope.awaitEvent(PointerEventPass.Main) as PointerEventData
             while (true) {
                 val changes = event.changes as List<*>
                 val size = changes.size
@@ -972,7 +972,7 @@ abstract class AppHelpers {
                         return event
                     }
                     if (!PointerChanges.isUp(changes[index] as PointerChange)) {
-                        event = scope.awaitEvent(PointerPass.Main) as PointerEventData
+                        event = scope.awaitEvent(PointerEventPass.Main) as PointerEventData
                         break
                     }
                     index++
@@ -983,7 +983,7 @@ abstract class AppHelpers {
         // Waits for an event of a matching type whose changes are all fresh, unconsumed presses.
         @JvmStatic
         suspend fun awaitFirstDown(scope: PointerSession): Any? {
-            var event = scope.awaitEvent(PointerPass.Main) as PointerEventData
+            var event = scope.awaitEvent(PointerEventPass.Main) as PointerEventData
             while (true) {
                 val type = event.type
                 val changes = event.changes as List<*>
@@ -1003,7 +1003,7 @@ abstract class AppHelpers {
                         return changes[0]
                     }
                 }
-                event = scope.awaitEvent(PointerPass.Main) as PointerEventData
+                event = scope.awaitEvent(PointerEventPass.Main) as PointerEventData
             }
         }
 

@@ -1,4 +1,0 @@
-// Stand-in name for WorkManager's logger (androidx.work.Logger).
-package app.common
-
-typealias WorkLogger = androidx.work.Logger
