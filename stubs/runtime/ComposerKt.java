@@ -1,12 +1,8 @@
-/* Stand-in name for a bag of Jetpack Compose runtime top-level functions (updateChangedFlags, mutableStateOf, LaunchedEffect). */
+/* Stand-in name for a bag of Jetpack Compose runtime top-level functions (mutableStateOf, LaunchedEffect). */
 package runtime;
 
 public final class ComposerKt {
     private ComposerKt() {
-    }
-
-    public static int changedFlags(int flags) {
-        return z.d_2.R(flags);
     }
 
     public static z.b0_2 mutableStateOf(Object value, Object policy) {

@@ -2,18 +2,12 @@
 package z;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.runtime.GroupComposer;
 
 public final class d_2 {
     private d_2() {
-    }
-
-    /** updateChangedFlags */
-    public static int R(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** mutableStateOf(value, policy); O_2.j is the structural equality policy. */

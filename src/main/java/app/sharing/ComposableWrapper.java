@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.util.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +26,13 @@ public final class ComposableWrapper implements Function2 {
             case 0: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                AppHelpers.renderCoachCard(this.content, composer, z.d_2.R(this.changed | 1));
+                AppHelpers.renderCoachCard(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                AppHelpers.renderCoachCard(this.content, composer, z.d_2.R(this.changed | 1));
+                AppHelpers.renderCoachCard(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

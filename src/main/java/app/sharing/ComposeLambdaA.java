@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.components.ComposeHelpers;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ComposeLambdaA implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. Flags always come from the constant 1, so every
         // call passes the same value.
-        int changedFlags = z.d_2.R(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeHelpers.actionButton(this.$enabled, this.$title, this.$onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

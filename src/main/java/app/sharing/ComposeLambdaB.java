@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.Preferences;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ComposeLambdaB implements Function2 {
         ((Number) changedArg).intValue();
         // Flags come from the constant 3079 on every call. Neither the incoming changed value nor
         // the constructor's last argument is used.
-        int changedFlags = z.d_2.R(3079);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
         SharingScreens.labeledRow(this.$title, this.$body, this.$theme, this.$preferences, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ComposeLambdaC implements Function2 {
         z.o_2 composer = (z.o_2) composerArg;
         ((Number) changedArg).intValue();
         // The lowest flag bit is always forced on: a value of 6 becomes 7, and 7 stays 7.
-        int changedFlags = z.d_2.R(this.$flags$inlined | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags$inlined | 1);
         // $modifierBits is passed through unchanged as the last argument, separate from the
         // computed flags.
         SharingScreens.settlementRow(this.$style, this.$text, this.$subtitle, this.$label, this.$enabled, this.$checked, this.$timeout, composer, changedFlags, this.$modifierBits);

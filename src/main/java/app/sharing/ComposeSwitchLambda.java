@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.components.ComposeHelpers;
 
 import kotlin.Unit;
@@ -29,58 +30,58 @@ public final class ComposeSwitchLambda implements Function2 {
             case 0: {
                 // Each branch passes flags derived from the constant 1, independent of the
                 // incoming changed value.
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharingScreens.balanceScreen(this.$viewModel, composer, changedFlags);
                 break;
             }
             case 1: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharingScreens.settingsScreen(this.$viewModel, composer, changedFlags);
                 break;
             }
             case 2: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharingScreens.cashOutScreen(this.$viewModel, composer, changedFlags);
                 break;
             }
             case 3: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpScreens.signUpForm((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 4: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpScreens.welcomeScreen((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 5: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpScreens.emailEntry((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 6: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpScreens.contextScreen((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 7: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpScreens.consentScreen((SharingSuggestion) this.$viewModel, composer, changedFlags);
                 break;
             }
             case 8: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpScreens.homeScreen(this.$viewModel, composer, changedFlags);
                 break;
             }
             // Cases 8 and 9 render the same home screen.
             case 9: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpScreens.homeScreen(this.$viewModel, composer, changedFlags);
                 break;
             }
             default: {
-                int changedFlags = z.d_2.R(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.dashboardScreen(this.$viewModel, composer, changedFlags);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.StaticContent;
 
 /**
@@ -23,27 +24,27 @@ implements L3.e_2 {
         switch (this.kind) {
             case 0: {
                 z.o_2 composer = (z.o_2) obj;
-                SignUpScreens.topSection(z.d_2.R(1), composer);
+                SignUpScreens.topSection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return y3.o_2.a;
             }
             case 1: {
                 z.o_2 composer = (z.o_2) obj;
-                SignUpScreens.footer(z.d_2.R(1), composer);
+                SignUpScreens.footer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return y3.o_2.a;
             }
             case 2: {
                 z.o_2 composer = (z.o_2) obj;
-                OverviewScreens.content(z.d_2.R(1), composer);
+                OverviewScreens.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return y3.o_2.a;
             }
             case 3: {
                 z.o_2 composer = (z.o_2) obj;
-                StaticContent.render(z.d_2.R(7), composer);
+                StaticContent.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return y3.o_2.a;
             }
             case 4: {
                 z.o_2 composer = (z.o_2) obj;
-                StaticContent.render(z.d_2.R(7), composer);
+                StaticContent.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return y3.o_2.a;
             }
             case 5:

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.util.AppHelpers;
 import app.util.SharingHelpers;
 import kotlin.Unit;
@@ -30,13 +31,13 @@ public final class DeferredContent implements Function2 {
             case 0: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                AppHelpers.renderStepCard((app.relaunch.StepState) this.step, (Function1) this.onCheck, (Function1) this.onDetail, composer, z.d_2.R(1));
+                AppHelpers.renderStepCard((app.relaunch.StepState) this.step, (Function1) this.onCheck, (Function1) this.onDetail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                SharingHelpers.renderText((String) this.step, (r0.F_2) this.onCheck, (L.o_2) this.onDetail, composer, z.d_2.R(1));
+                SharingHelpers.renderText((String) this.step, (r0.F_2) this.onCheck, (L.o_2) this.onDetail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

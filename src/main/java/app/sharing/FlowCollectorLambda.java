@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.Payout;
 
 import kotlin.Unit;
@@ -34,21 +35,21 @@ public final class FlowCollectorLambda implements Function2 {
                 Payout payout = (Payout) this.$value;
                 z.o_2 composer = (z.o_2) first;
                 ((Number) second).intValue();
-                SharingScreens.payoutRow(payout, composer, z.d_2.R(1));
+                SharingScreens.payoutRow(payout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 String title = (String) this.$value;
                 z.o_2 composer = (z.o_2) first;
                 ((Number) second).intValue();
-                SharingScreens.sectionHeader(title, composer, z.d_2.R(7));
+                SharingScreens.sectionHeader(title, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 2: {
                 Function0 back = (Function0) this.$value;
                 z.o_2 composer = (z.o_2) first;
                 ((Number) second).intValue();
-                SignUpScreens.backButton((app.functions.Func0) back, composer, z.d_2.R(1));
+                SignUpScreens.backButton((app.functions.Func0) back, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {

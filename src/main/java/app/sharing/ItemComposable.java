@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.Consent;
 import app.ui.Components;
 
@@ -24,20 +25,20 @@ implements L3.e_2 {
     @Override
     public final Object f(Object object, Object object2) {
         // Mode 0 draws networkItem and every other mode draws bodyText. Both set the lowest bit of
-        // changedFlags before R.
+        // changedFlags before updateChangedFlags.
         switch (this.mode) {
             case 0: {
                 Consent consent = (Consent) this.first;
                 y3.h_2 icon = (y3.h_2) this.second;
                 z.o_2 composer = (z.o_2) object;
-                SignUpScreens.networkItem(consent, icon, composer, z.d_2.R(this.changedFlags | 1));
+                SignUpScreens.networkItem(consent, icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             default: {
                 String text = (String) this.first;
                 L.o_2 modifier = (L.o_2) this.second;
                 z.o_2 composer = (z.o_2) object;
-                Components.bodyText(text, modifier, composer, z.d_2.R(this.changedFlags | 1));
+                Components.bodyText(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
         }

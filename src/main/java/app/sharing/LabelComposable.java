@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.design.TextStyleSpec;
 import app.ui.Components;
 
@@ -32,7 +33,7 @@ implements L3.e_2 {
                 String text = (String) this.first;
                 L3.a_2 onClick = (L3.a_2) this.second;
                 z.o_2 composer = (z.o_2) object;
-                int updated = z.d_2.R(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignUpScreens.actionCard(this.label, text, onClick, composer, updated);
                 break;
             }
@@ -40,7 +41,7 @@ implements L3.e_2 {
                 L.o_2 modifier = (L.o_2) this.first;
                 TextStyleSpec style = (TextStyleSpec) this.second;
                 z.o_2 composer = (z.o_2) object;
-                int updated = z.d_2.R(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Components.styledText(this.label, modifier, style, composer, updated);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 public final class ListComposable
@@ -23,7 +24,7 @@ implements L3.e_2 {
         z.o_2 composer = (z.o_2) object;
         // Here mask, not flags, gets its lowest bit set and goes through R. flags is the third
         // argument to itemList, and extra comes last.
-        int updated = z.d_2.R(this.mask | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         SignUpScreens.itemList(this.items, this.modifier, this.flags, composer, updated, this.extra);
         return y3.o_2.a;
     }

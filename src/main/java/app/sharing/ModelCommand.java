@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.util.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,19 +29,19 @@ public final class ModelCommand implements Function2 {
             case 0: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                KeepRunningScreenKt.KeepRunningScreen(model, state, navigator, composer, z.d_2.R(1));
+                KeepRunningScreenKt.KeepRunningScreen(model, state, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                KeepRunningScreenKt.KeepRunningScreen(model, state, navigator, composer, z.d_2.R(1));
+                KeepRunningScreenKt.KeepRunningScreen(model, state, navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                AppHelpers.renderCoachScreen(this.model, this.state, this.navigator, composer, z.d_2.R(577));
+                AppHelpers.renderCoachScreen(this.model, this.state, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return Unit.INSTANCE;
             }
         }

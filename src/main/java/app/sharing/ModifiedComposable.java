@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ModifiedComposable
 implements L3.e_2 {
     public final L.o_2 modifier;
@@ -21,7 +23,7 @@ implements L3.e_2 {
     @Override
     public final Object f(Object object, Object object2) {
         z.o_2 composer = (z.o_2) object;
-        int updated = z.d_2.R(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SignUpScreens.switchCard(this.modifier, this.enabled, composer, updated, this.mask);
         return y3.o_2.a;
     }

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,17 +30,17 @@ public final class PageSwitchLambda implements Function2 {
         // the constant 65.
         switch (this.$switch_field) {
             case 0: {
-                int changedFlags = z.d_2.R(65);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 SharingScreens.setupScreen(this.$viewModel, this.$state, composer, changedFlags);
                 break;
             }
             case 1: {
-                int changedFlags = z.d_2.R(65);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 SharingScreens.earningsScreen(this.$viewModel, this.$state, composer, changedFlags);
                 break;
             }
             default: {
-                int changedFlags = z.d_2.R(65);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 SharingScreens.mainScreen(this.$viewModel, this.$state, composer, changedFlags);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,19 +23,19 @@ public final class ScreenContent implements Function2 {
             case 0: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                KeepRunningScreenKt.ContentColumn(this.host, composer, z.d_2.R(7));
+                KeepRunningScreenKt.ContentColumn(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 1: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                CashOutKt.card(this.host, composer, z.d_2.R(7));
+                CashOutKt.card(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                SignUpScreens.card((app.lambdas.ComposableBlock) this.host, composer, z.d_2.R(7));
+                SignUpScreens.card((app.lambdas.ComposableBlock) this.host, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

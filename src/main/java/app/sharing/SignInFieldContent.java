@@ -31,7 +31,7 @@ public final class SignInFieldContent implements functions.Function2 {
       runtime.Composer2 composer2 = (runtime.Composer2) arg1;
       ((Number) arg2).intValue();
       // The captured flags go through updateChangedFlags, and defaultMask is passed as captured.
-      int flags = runtime.ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       GoogleSignInKt.GoogleSignInButton(this.viewModel, this.enabled, this.modifier, this.compact, this.inviteCode, this.signInLabel, composer2, flags, this.defaultMask);
       return lang.UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class TextComposable
 implements L3.e_2 {
     public final int mode;
@@ -21,20 +23,20 @@ implements L3.e_2 {
         int mode = this.mode;
         z.o_2 composer = (z.o_2) object;
         // Modes 0 and 1 both draw summaryLine, and every other mode draws caption. In each case
-        // changedFlags gets its lowest bit set before R.
+        // changedFlags gets its lowest bit set before updateChangedFlags.
         switch (mode) {
             case 0: {
-                int updated = z.d_2.R(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignUpScreens.summaryLine(this.text, composer, updated);
                 break;
             }
             case 1: {
-                int updated = z.d_2.R(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignUpScreens.summaryLine(this.text, composer, updated);
                 break;
             }
             default: {
-                int updated = z.d_2.R(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignUpScreens.caption(this.text, composer, updated);
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class BadgeComposable implements L3.e_2 {
     public final L.o_2 $count;
     public final int $max;
@@ -24,7 +26,7 @@ public final class BadgeComposable implements L3.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags and the defaults mask is passed unchanged, so arguments
         // left out by the caller stay defaulted.
-        int changed = z.d_2.R(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         C1.y_2.p(this.$value, this.$max, this.$count, this.$modifier, this.$title, (z.o_2) obj, changed, this.$$default);
         return y3.o_2.a;
     }

@@ -4,7 +4,7 @@ import app.sharing.ui.SharingUiKt;
 import core.Unit;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;
 
 /**
@@ -25,7 +25,7 @@ public final class BooleanContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
-        int iChangedFlags = ComposerKt.changedFlags(1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SharingUiKt.ToggleSwitch(this.enabled, this.modifier, this.checked, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

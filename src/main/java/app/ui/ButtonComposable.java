@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ButtonComposable implements L3.e_2 {
     public final String $label;
     public final boolean $leadingIcon;
@@ -28,7 +30,7 @@ public final class ButtonComposable implements L3.e_2 {
         ((Integer) obj2).getClass();
         // As in the other callbacks, bit 0 is set on the stored flags and the defaults mask is
         // passed unchanged to C1.y_2.j.
-        int changed = z.d_2.R(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         C1.y_2.j(this.$size, this.$label, this.$variant, this.$modifier, this.$value, this.$leadingIcon, this.$onClick, (z.o_2) obj, changed, this.$$default);
         return y3.o_2.a;
     }

@@ -4,7 +4,7 @@ import app.sharing.ui.SharingUiKt;
 import core.Unit;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;
 
 /**
@@ -27,7 +27,7 @@ public final class ColoredPanelContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
-        int iChangedFlags = ComposerKt.changedFlags(3121);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3121);
         SharingUiKt.PulseBadge(this.elevation, this.color, this.modifier, this.strokeWidth, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.sharing.ui.SharingUiKt;
 import core.Unit;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes VerticalSpacer with the captured size. The change mask is fixed and does not come
@@ -20,7 +20,7 @@ public final class FloatContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
-        int iChangedFlags = ComposerKt.changedFlags(7);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         SharingUiKt.VerticalSpacer(this.size, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.sharing.ui.SharingUiKt;
 import core.Unit;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;
 
 /**
@@ -32,7 +32,7 @@ public final class FloatPairContent implements Function2 {
         Composer2 composer = (Composer2) composerArg;
         // Bit 0 is ORed onto the stored flags on every restart. extraFlags is forwarded as given,
         // so both must come from the original call.
-        int iChangedFlags = ComposerKt.changedFlags(this.flags | 1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SharingUiKt.BoneIndicator(this.startValue, this.endValue, this.modifier, this.shape, composer, iChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }

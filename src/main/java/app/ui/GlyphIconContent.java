@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds Icon's arguments so the composer can call Icon again with the same values.
  */
@@ -25,9 +27,9 @@ public final class GlyphIconContent implements L3.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
-        // On replay the saved flags get bit 1 set and go through z.d_2.R. changedArg is never
+        // On replay the saved flags get bit 1 set and go through updateChangedFlags. changedArg is never
         // read.
-        int updatedChanged = z.d_2.R(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         GlyphIcons.Icon(glyph, color, modifier, size, strokeWidth, composer, updatedChanged, defaults);
         return y3.o_2.a;
     }

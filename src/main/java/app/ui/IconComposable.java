@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class IconComposable implements L3.e_2 {
     public final int $$dirty;
     public final long $color;
@@ -15,7 +17,7 @@ public final class IconComposable implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags 1; the stored dirty value is passed through unchanged.
-        int changed = z.d_2.R(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         C1.y_2.i(this.$modifier, this.$color, (z.o_2) obj, changed, this.$$dirty);
         return y3.o_2.a;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds Illustration's arguments so the composer can call it again. changed gets bit 1 set on
  * replay and changedArg is unused.
@@ -24,7 +26,7 @@ public final class IllustrationContent implements L3.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
-        int updatedChanged = z.d_2.R(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Illustrations.Illustration(bgTop, bgBottom, modifier, variant, composer, updatedChanged, defaults);
         return y3.o_2.a;
     }

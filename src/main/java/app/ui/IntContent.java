@@ -4,7 +4,7 @@ import app.sharing.ui.SharingUiKt;
 import core.Unit;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SkeletonList with the captured value and a fixed change mask whenever the composer
@@ -20,7 +20,7 @@ public final class IntContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
-        int iChangedFlags = ComposerKt.changedFlags(7);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         SharingUiKt.SkeletonList(this.value, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

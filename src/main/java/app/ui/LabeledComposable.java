@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class LabeledComposable implements L3.e_2 {
     public final L3.c_2 $content;
     public final boolean $leadingIcon;
@@ -28,9 +30,9 @@ public final class LabeledComposable implements L3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // The stored flags get bit 0 set before z.d_2.R. The defaults mask is passed through
+        // The stored flags get bit 0 set before updateChangedFlags. The defaults mask is passed through
         // unchanged, so omitted arguments keep their defaults on every recomposition.
-        int changed = z.d_2.R(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         C1.y_2.g(this.$title, this.$subtitle, this.$content, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$style, this.$value, (z.o_2) obj, changed, this.$$default);
         return y3.o_2.a;
     }

@@ -6,7 +6,7 @@ import functions.Function1;
 import functions.Function2;
 import java.util.List;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;
 
 /**
@@ -31,7 +31,7 @@ public final class ListContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
-        int iChangedFlags = ComposerKt.changedFlags(1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SharingUiKt.PlaceTabs(this.items, this.count, this.itemContent, this.modifier, this.spacing, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

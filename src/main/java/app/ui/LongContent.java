@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;
 
 /**
@@ -33,7 +33,7 @@ public final class LongContent implements Function2 {
         Composer2 composer = (Composer2) composerArg;
         // Bit 0 is ORed onto the caller's flags each time. extraFlags is forwarded unchanged, so
         // both must match what the original call used.
-        int iChangedFlags = ComposerKt.changedFlags(this.flags | 1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SharingUiKt.ClickableText(this.text, this.shape, this.modifier, this.duration, composer, iChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;
 
 /**
@@ -38,7 +38,7 @@ public final class ParameterizedContent implements Function2 {
         Composer2 composer = (Composer2) composerArg;
         // Bit 0 is ORed onto the stored flags on every restart. extraFlags goes through unchanged,
         // so both must come from the original call.
-        int iChangedFlags = ComposerKt.changedFlags(this.flags | 1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SharingUiKt.HeaderCard(this.text, this.contentDescription, this.modifier, this.shape, this.textStyle, this.content, composer, iChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }

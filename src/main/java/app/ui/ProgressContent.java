@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ProgressContent implements L3.e_2 {
     public final int value;
     public final r0.F_2 style;
@@ -18,7 +20,7 @@ public final class ProgressContent implements L3.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
-        int updatedChanged = z.d_2.R(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         O3.a_2.a(value, style, composer, updatedChanged);
         return y3.o_2.a;
     }

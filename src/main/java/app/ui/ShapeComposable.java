@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ShapeComposable implements L3.e_2 {
     public final boolean $messageFromMe;
     public final int classId;
@@ -20,12 +22,12 @@ public final class ShapeComposable implements L3.e_2 {
         ((Integer) obj2).getClass();
         switch (classId) {
             case 0: {
-                int changed = z.d_2.R(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 X2.b_2.f(this.$messageFromMe, composer, changed);
                 return y3.o_2.a;
             }
             default: {
-                int changed = z.d_2.R(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 X2.b_2.f(this.$messageFromMe, composer, changed);
                 return y3.o_2.a;
             }

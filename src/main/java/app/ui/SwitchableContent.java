@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.Composer2;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;
 
 /**
@@ -41,7 +41,7 @@ public final class SwitchableContent implements Function2 {
         Composer2 composer = (Composer2) composerArg;
         // Bit 0 is always ORed onto the stored flags. extraFlags is forwarded untouched, so both
         // must be the values the original call site used.
-        int iChangedFlags = ComposerKt.changedFlags(this.flags | 1);
+        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SharingUiKt.ClickableChip(this.label, this.shape, this.modifier, this.interactionSource, this.selected, this.width, this.indicator, this.style, composer, iChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }

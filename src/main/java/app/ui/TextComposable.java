@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class TextComposable implements L3.e_2 {
     public final long $color;
     public final L.o_2 $modifier;
@@ -15,7 +17,7 @@ public final class TextComposable implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Redraws with the stored text, modifier and colour, using fixed flags 7.
-        int changed = z.d_2.R(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         C1.y_2.o(this.$text, this.$modifier, this.$color, (z.o_2) obj, changed);
         return y3.o_2.a;
     }

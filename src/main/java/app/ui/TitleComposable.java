@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class TitleComposable implements L3.e_2 {
     public final boolean $subtitle;
     public final L.o_2 $trailingIcon;
@@ -17,7 +19,7 @@ public final class TitleComposable implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags 1. The four stored arguments are passed to C1.y_2.e in constructor order.
-        int changed = z.d_2.R(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         C1.y_2.e(this.$value, this.$variant, this.$trailingIcon, this.$subtitle, (z.o_2) obj, changed);
         return y3.o_2.a;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ToggleComposable implements L3.e_2 {
     public final boolean $checked;
     public final L.o_2 $modifier;
@@ -13,7 +15,7 @@ public final class ToggleComposable implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags 1, whatever was passed to the constructor.
-        int changed = z.d_2.R(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         C1.y_2.k(this.$checked, this.$modifier, (z.o_2) obj, changed);
         return y3.o_2.a;
     }

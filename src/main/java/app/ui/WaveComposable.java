@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class WaveComposable implements L3.e_2 {
     public final long $accent;
     public final L.o_2 $modifier;
@@ -19,8 +21,8 @@ public final class WaveComposable implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The Integer cast only checks the argument. The stored flags get bit 0 set before going
-        // through z.d_2.R and into S2.b_2.j.
-        int changed = z.d_2.R(this.$$changed | 1);
+        // through updateChangedFlags and into S2.b_2.j.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         S2.b_2.j(this.$state, this.$modifier, this.$accent, this.$phaseOffset, (z.o_2) obj, changed);
         return y3.o_2.a;
     }

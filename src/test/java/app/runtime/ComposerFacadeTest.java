@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class ComposerFacadeTest {
 
         @Override
         public Object invoke(Object composer, Object ignored) {
-            counter(state, (z.o_2) composer, z.d_2.R(changed | 1));
+            counter(state, (z.o_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }
