@@ -48,7 +48,6 @@ public class KeepRunningStore {
         // Mode 0 is Context.MODE_PRIVATE.
         prefs = appContext.getSharedPreferences("keep_running", 0);
         phone = SharingHelpers.getDeviceInfo();
-        int initial = z.b_2.b;
         handledState = new z.Y_2(0);
         // Stored values are step ids and must match the Step ids built below. Renaming an id drops
         // its saved mark.
