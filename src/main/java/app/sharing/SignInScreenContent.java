@@ -328,7 +328,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     t.b_2 shape = new t.b_2(corner, corner, corner, corner);
                     // The selected state wins with a 2-wide deep-teal border. Otherwise only a
                     // White text colour gets a 1-wide mist border, and any other colour gets none.
-                    if (((Boolean) ((z.H0_2) extraValue).getValue()).booleanValue()) {
+                    if (((Boolean) ((androidx.compose.runtime.State) extraValue).getValue()).booleanValue()) {
                         modifier = SharingUiKt.withBorder(modifier, 2, AppColors.colorDeepTeal, shape);
                     } else if (((TextColor) modelValue) == TextColor.White) {
                         modifier = SharingUiKt.withBorder(modifier, 1, AppColors.colorMist, shape);

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import z.H0_2;
+import androidx.compose.runtime.State;
 
 public final class ChartDraw implements L3.c_2 {
     public final int classId;
@@ -15,7 +15,7 @@ public final class ChartDraw implements L3.c_2 {
     /**
      * classId 0: the stored value is the progress state drawn as a bar.
      */
-    public ChartDraw(long primary, long secondary, H0_2 progress) {
+    public ChartDraw(long primary, long secondary, State progress) {
         this.classId = 0;
         this.$primary = primary;
         this.$secondary = secondary;
@@ -35,11 +35,11 @@ public final class ChartDraw implements L3.c_2 {
                 U.g_2 stroke = new U.g_2(drawScope.A(1), 30);
                 U.d_2.z(drawScope, this.$primary, 0L, 0L, cornerRadius, stroke, 230);
                 // At or below 0.01 only the outline is drawn.
-                if (((Number) ((H0_2) this.$chartData).getValue()).floatValue() > 0.01f) {
+                if (((Number) ((State) this.$chartData).getValue()).floatValue() > 0.01f) {
                     long size = drawScope.d();
                     // Example: 200 px wide at 0.4 gives an 80 px fill, and the height is taken
                     // from the low 32 bits of size.
-                    float width = R.f_2.d(drawScope.d()) * ((Number) ((H0_2) this.$chartData).getValue()).floatValue();
+                    float width = R.f_2.d(drawScope.d()) * ((Number) ((State) this.$chartData).getValue()).floatValue();
                     // filled width and full height packed as two float bit patterns
                     barSize = (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 4294967295L))) & 4294967295L;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import z.H0_2;
+import androidx.compose.runtime.State;
 
 public final class WaveCanvasDraw implements L3.c_2 {
     public final long $accent;
-    public final H0_2 $amplitude;
+    public final State $amplitude;
     public final long $phaseOffset;
     public final Q1.n_2 $state;
     public final r0.D_2 $textMeasurer;
