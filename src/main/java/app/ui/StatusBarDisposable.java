@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StatusBarDisposable implements z.D_2 {
+public final class StatusBarDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final B.g_2 $controller;
     public final boolean $lightStatusBars;
 
@@ -10,7 +10,7 @@ public final class StatusBarDisposable implements z.D_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         B.g_2 controller = this.$controller;
         if (controller != null) {
             boolean light = !this.$lightStatusBars;
