@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public class b0_2 extends SnapshotMutableStateImpl<Object>
-        implements app.runtime.StateHolder, app.runtime.ObservedState, Parcelable {
+        implements app.runtime.StateHolder, Parcelable {
     public b0_2(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 /** The sign-up form's "Create account" (kind 2): signs up with the typed email, password and invite code. */
 public final class SubmitAction implements L3.a_2 {
     public final SessionViewModel model;
-    public final runtime.State email;
-    public final runtime.State password;
-    public final runtime.State inviteCode;
+    public final androidx.compose.runtime.State email;
+    public final androidx.compose.runtime.State password;
+    public final androidx.compose.runtime.State inviteCode;
     public final int kind;
 
-    public SubmitAction(SessionViewModel model, runtime.State email, runtime.State password, runtime.State inviteCode, int kind) {
+    public SubmitAction(SessionViewModel model, androidx.compose.runtime.State email, androidx.compose.runtime.State password, androidx.compose.runtime.State inviteCode, int kind) {
         this.model = model;
         this.email = email;
         this.password = password;

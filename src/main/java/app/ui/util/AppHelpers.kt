@@ -63,7 +63,7 @@ import app.relaunch.NoShortcut
 import app.relaunch.StepState
 import app.runtime.ComposeRuntime
 import app.runtime.GroupComposer
-import app.runtime.ObservedState
+import androidx.compose.runtime.State
 import app.runtime.Sentinels
 import app.screens.CoachCardRestart
 import app.screens.ModelAction
@@ -436,7 +436,7 @@ abstract class AppHelpers {
             if (((if ((changed and 6) == 0) (if (composer.changed(coach)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val step = (coach.currentStep as ObservedState).value as CoachStep?
+                val step = (coach.currentStep as State<*>).value as CoachStep?
                 if (step == null) {
                     // With no current step the card emits nothing, but a restart block is still
                     // set so the group can run again.
@@ -473,7 +473,7 @@ abstract class AppHelpers {
                 }
                 val setModifier = NodeOps.setModifier
                 ComposeRuntime.update(setModifier, boxContent, composer)
-                if ((coach.finished as ObservedState).value as Boolean) {
+                if ((coach.finished as State<*>).value as Boolean) {
                     composer.startReplaceGroup(-517257714)
                     val drawProgress = Animations.animateValue(Animations.rememberTransition("done", composer), 0.0f, 1.0f, Animations.repeated(Animations.tween(700, 6, null), 1, 4), "done-draw", composer)
                     val columnModifier = androidx.compose.foundation.layout.b_2.a.a()
