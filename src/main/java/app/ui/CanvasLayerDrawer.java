@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Function1;
 import intrinsics.IntrinsicsKt;
 import mathutil.MathUtils;
-import runtime.Tab;
+import androidx.compose.runtime.State;
 import ui.canvas.ColorUtils;
 import ui.canvas.GraphicsLayerScope;
 import ui.drawing.DrawScope;
@@ -20,9 +20,9 @@ import ui.size.Size;
  */
 public final class CanvasLayerDrawer implements Function1 {
     public final int mode;
-    public final Tab progressState;
+    public final State progressState;
 
-    public CanvasLayerDrawer(Tab progressState, int mode) {
+    public CanvasLayerDrawer(State progressState, int mode) {
         this.mode = mode;
         this.progressState = progressState;
     }
@@ -33,7 +33,7 @@ public final class CanvasLayerDrawer implements Function1 {
             case 0: {
                 DrawScope drawScope = (DrawScope) receiver;
                 IntrinsicsKt.checkNotNullParameter(drawScope, "$this$Canvas");
-                Tab tab = this.progressState;
+                State tab = this.progressState;
                 // Clamped to 0..1 so the colour lerps never go past their end colours. The thumb
                 // offset below reads the raw value instead.
                 float progress = MathUtils.clamp(((Number) tab.getValue()).floatValue(), 0.0f, 1.0f);
@@ -57,7 +57,7 @@ public final class CanvasLayerDrawer implements Function1 {
             default: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 IntrinsicsKt.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                Tab tab = this.progressState;
+                State tab = this.progressState;
                 // Both axes take the raw state value, so 1 leaves the layer unscaled.
                 graphicsLayerScope.setScaleX(((Number) tab.getValue()).floatValue());
                 graphicsLayerScope.setScaleY(((Number) tab.getValue()).floatValue());

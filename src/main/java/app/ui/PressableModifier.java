@@ -16,7 +16,7 @@ import runtime.Composer2;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.MutableState;
-import runtime.Tab;
+import androidx.compose.runtime.State;
 import ui.modifier.Modifier;
 
 /**
@@ -72,7 +72,7 @@ public final class PressableModifier implements Function3 {
         }
         ComposerKt.effect((Function2) rememberedEffect, mutableInteractionSource, composer);
         // Scale animates towards the pressed value while the press state is set
-        Tab tabAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? this.radius : 1.0f, AnimationSpecKt.spring(0.5f, 700.0f, null, 4), "press", composer);
+        State tabAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? this.radius : 1.0f, AnimationSpecKt.spring(0.5f, 700.0f, null, 4), "press", composer);
         composer.startReplaceableGroup(475477188);
         boolean zChanged = composer.changed(tabAnimateFloatAsState);
         Object rememberedLayer = composer.rememberedValue();

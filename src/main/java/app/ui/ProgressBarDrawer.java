@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Function1;
 import intrinsics.IntrinsicsKt;
 import java.util.List;
-import runtime.Tab;
+import androidx.compose.runtime.State;
 import ui.canvas.Brush;
 import ui.drawing.DrawScope;
 import ui.offset.Offset;
@@ -24,7 +24,7 @@ public final class ProgressBarDrawer implements Function1 {
     public final long color;
     public final Object progressState;
 
-    public ProgressBarDrawer(float strokeWidth, List items, long color, Tab progressState) {
+    public ProgressBarDrawer(float strokeWidth, List items, long color, State progressState) {
         this.mode = 0;
         this.strokeWidth = strokeWidth;
         this.items = items;
@@ -37,7 +37,7 @@ public final class ProgressBarDrawer implements Function1 {
         switch (this.mode) {
             case 0: {
                 List list = (List) this.items;
-                Tab tab = (Tab) this.progressState;
+                State tab = (State) this.progressState;
                 DrawScope drawScope = (DrawScope) receiver;
                 IntrinsicsKt.checkNotNullParameter(drawScope, "$this$Canvas");
                 float stripHeight = drawScope.toPx(this.strokeWidth);
