@@ -9,6 +9,6 @@ import app.sharing.KeepRunningStore
 class StateCallback(private val kind: Int, private val state: Any) : () -> Unit {
     override fun invoke() {
         val checks = (state as KeepRunningStore).handledState
-        checks.i(checks.h() + 1)
+        checks.intValue = checks.intValue + 1
     }
 }

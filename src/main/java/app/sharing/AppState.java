@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /** The keep-running store under the name the screens use: one object for both names. */
 public class AppState extends KeepRunningStore {
     /** The notification re-check counter, under the name the permission result uses. */
-    public final z.Y_2 notificationChecks;
+    public final androidx.compose.runtime.MutableIntState notificationChecks;
     /** This phone, under the name the setup screen uses. */
     public final PhoneInfo device;
 

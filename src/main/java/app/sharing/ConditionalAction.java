@@ -46,8 +46,8 @@ public final class ConditionalAction implements L3.c_2 {
                 if (!granted) {
                     AppHelpers.openNotificationSettings(context);
                 }
-                z.Y_2 checks = state.notificationChecks;
-                checks.i(checks.h() + 1);
+                androidx.compose.runtime.MutableIntState checks = state.notificationChecks;
+                checks.setIntValue(checks.getIntValue() + 1);
                 break;
             default:
                 W3.c_2 handlerContext = (W3.c_2) this.$then;

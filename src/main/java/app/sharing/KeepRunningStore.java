@@ -40,7 +40,7 @@ public class KeepRunningStore {
     public final Context appContext;
     public final SharedPreferences prefs;
     public final PhoneInfo phone;
-    public final z.Y_2 handledState;
+    public final androidx.compose.runtime.MutableIntState handledState;
     public final z.b0_2 doneByHand;
 
     public KeepRunningStore(MainActivity activity) {
@@ -48,7 +48,7 @@ public class KeepRunningStore {
         // Mode 0 is Context.MODE_PRIVATE.
         prefs = appContext.getSharedPreferences("keep_running", 0);
         phone = SharingHelpers.getDeviceInfo();
-        handledState = new z.Y_2(0);
+        handledState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         // Stored values are step ids and must match the Step ids built below. Renaming an id drops
         // its saved mark.
         Set<String> stringSet = prefs.getStringSet("done_by_hand", z3.v_2.e);
@@ -66,7 +66,7 @@ public class KeepRunningStore {
      * maker steps, background use, unused-app setting, then lock in recents.
      */
     public final ArrayList buildSteps() {
-        handledState.h();
+        handledState.getIntValue();
 
         Set vendors = Intents.vendors;
         PhoneInfo phone = this.phone;
