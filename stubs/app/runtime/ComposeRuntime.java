@@ -28,7 +28,7 @@ public final class ComposeRuntime {
         z.d_2.e(block, key, composer);
     }
 
-    /** DisposableEffect(key1, key2) { effect(z.E_2 scope) }; the effect returns a DisposableEffectResult or a dispose function. */
+    /** DisposableEffect(key1, key2) { effect(scope) }; the effect returns a DisposableEffectResult or a dispose function. */
     public static void disposableEffect(Object key1, Object key2, Object effect, GroupComposer composer) {
         EffectsKt.DisposableEffect(key1, key2, new DisposableBlock(effect), composer.real(), 0);
     }
@@ -46,7 +46,7 @@ public final class ComposeRuntime {
         return (Function0<kotlin.Unit>) effect;
     }
 
-    /** The DisposableEffect block: hands the app effect the scope as z.E_2; equal when the effects are. */
+    /** The DisposableEffect block: hands the app effect the real scope; equal when the effects are. */
     static final class DisposableBlock implements kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> {
         final Object effect;
 
@@ -56,7 +56,7 @@ public final class ComposeRuntime {
 
         @Override
         public DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope scope) {
-            Object result = H.c_2.call(effect, new z.E_2(scope));
+            Object result = H.c_2.call(effect, scope);
             if (result instanceof DisposableEffectResult) {
                 return (DisposableEffectResult) result;
             }

@@ -21,7 +21,7 @@ public final class StatusBarEffect implements L3.c_2 {
      */
     @Override
     public final Object h(Object obj) {
-        M3.j_2.e((z.E_2) obj, "$this$DisposableEffect");
+        M3.j_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
         View view = this.$view;
         Context context = view.getContext();
         M3.j_2.d(context, "getContext(...)");
