@@ -3,23 +3,16 @@ package z;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import app.runtime.GroupComposer;
 
 public final class d_2 {
     private d_2() {
     }
 
-    /** mutableStateOf(value, policy); O_2.j is the structural equality policy. */
-    public static b0_2 H(Object value, Object policy) {
-        return new b0_2(value, policy(policy));
-    }
-
-    /** The real policy for a policy name (the markers stand for structural equality). */
+    /** mutableStateOf(value, policy) */
     @SuppressWarnings("unchecked")
-    public static SnapshotMutationPolicy<Object> policy(Object policy) {
-        return policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy<Object>) policy
-                : SnapshotStateKt.structuralEqualityPolicy();
+    public static b0_2 H(Object value, Object policy) {
+        return new b0_2(value, (SnapshotMutationPolicy<Object>) policy);
     }
 
     /** Updater.set(value, setter) */

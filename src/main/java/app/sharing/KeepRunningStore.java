@@ -3,6 +3,7 @@ package app.sharing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.relaunch.Check;
 import app.relaunch.Control;
 import app.relaunch.FunctionRouter;
@@ -53,7 +54,7 @@ public class KeepRunningStore {
         // its saved mark.
         Set<String> stringSet = prefs.getStringSet("done_by_hand", z3.v_2.e);
         M3.j_2.b(stringSet);
-        doneByHand = z.d_2.H(z3.l_2.f0(stringSet), z.O_2.j);
+        doneByHand = z.d_2.H(z3.l_2.f0(stringSet), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** The steps with their progress, under the name the settings card uses. */

@@ -3,6 +3,7 @@ package app.sharing;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.SoundEvent;
 import app.ui.SoundPlayer;
 
@@ -23,9 +24,9 @@ public final class PreferenceSupplier implements L3.a_2 {
     public Object invoke() {
         switch (this.$switch_field) {
             case 0:
-                return z.d_2.H("", z.O_2.j);
+                return z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return z.d_2.H("", z.O_2.j);
+                return z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Toggles sound and stores the new setting.
                 z.b0_2 soundEnabled = SoundPlayer.soundEnabled;
@@ -52,28 +53,28 @@ public final class PreferenceSupplier implements L3.a_2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return z.d_2.H("", z.O_2.j);
+                return z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return z.d_2.H(Boolean.FALSE, z.O_2.j);
+                return z.d_2.H(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return z.d_2.H("", z.O_2.j);
+                return z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return z.d_2.H(Boolean.FALSE, z.O_2.j);
+                return z.d_2.H(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return z.d_2.H(Boolean.FALSE, z.O_2.j);
+                return z.d_2.H(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return z.d_2.H(Boolean.FALSE, z.O_2.j);
+                return z.d_2.H(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return z.d_2.H("", z.O_2.j);
+                return z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return z.d_2.H("", z.O_2.j);
+                return z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return z.d_2.H(Boolean.FALSE, z.O_2.j);
+                return z.d_2.H(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return z.d_2.H(Boolean.FALSE, z.O_2.j);
+                return z.d_2.H(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // True only below API 33.
-                return z.d_2.H(Build.VERSION.SDK_INT < 33, z.O_2.j);
+                return z.d_2.H(Build.VERSION.SDK_INT < 33, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -2,6 +2,8 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import com.pelnonia.app.sharing.SharingService;
@@ -194,7 +196,7 @@ public abstract class SharingScreens {
          z.O_2 empty = z.l_2.a;
          if (input == empty) {
             // The sign-in input starts empty and is created only on first composition.
-            input = z.d_2.H("", z.O_2.j);
+            input = z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             composer.d0(input);
          }
          z.U_2 inputState = (z.U_2) input;
@@ -1349,7 +1351,7 @@ public abstract class SharingScreens {
    }
 
    public static final void settingsTab(AppModel model, AppState keepRunning, z.o_2 composer, int changed) {
-      z.O_2 policy = z.O_2.j;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       composer.W(1716602069);
       if ((((composer.h(model) ? 4 : 2) | changed | (composer.h(keepRunning) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
          composer.P();

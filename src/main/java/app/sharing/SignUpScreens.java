@@ -2,6 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
@@ -596,7 +597,7 @@ public abstract class SignUpScreens {
             composer.startReplaceGroup(1696970104);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = ComposeRuntime.mutableStateOf("", RuntimeMarker.structuralPolicy);
+                rememberedValue2 = ComposeRuntime.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             StateHolder errorMessage = (StateHolder) rememberedValue2;
@@ -634,7 +635,7 @@ public abstract class SignUpScreens {
             composer.startReplaceGroup(1697373870);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = ComposeRuntime.mutableStateOf("", RuntimeMarker.structuralPolicy);
+                rememberedValue2 = ComposeRuntime.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The password is held in plain remembered state, not in rememberSaveable like the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import animation.AnimateAsStateKt;
 import animation.AnimationSpecKt;
 import app.sharing.ActionRunnable;
@@ -61,7 +62,7 @@ public final class PressableModifier implements Function3 {
         // source.
         Object rememberedPressed = composer.rememberedValue();
         if (rememberedPressed == empty) {
-            rememberedPressed = ComposerKt.mutableStateOf(Boolean.FALSE, Composer.structuralPolicy);
+            rememberedPressed = ComposerKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedPressed);
         }
         MutableState mutableState = (MutableState) rememberedPressed;

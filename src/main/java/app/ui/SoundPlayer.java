@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -19,7 +20,7 @@ public abstract class SoundPlayer {
     public static SharedPreferences preferences;
     public static final LinkedHashMap soundIds = new LinkedHashMap<>();
     public static final LinkedHashSet loadedSoundIds = new LinkedHashSet<>();
-    public static final b0_2 soundEnabled = z.d_2.H(Boolean.TRUE, z.O_2.j);
+    public static final b0_2 soundEnabled = z.d_2.H(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * play is silent unless sound is enabled, the ringer is in normal mode (2), the event is

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class ComposerFacadeTest {
 
     @Test
     public void stateChangeRecomposesThroughTheFacade() {
-        z.b0_2 state = z.d_2.H(0, z.O_2.j);
+        z.b0_2 state = z.d_2.H(0, SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, H.c_2.slot((Function2<Object, Object, Object>) (composer, changed) -> {
             counter(state, (z.o_2) composer, 0);
@@ -86,7 +87,7 @@ public class ComposerFacadeTest {
 
     @Test
     public void stateChangeRerunsARememberedComposableLambdaWithTheFacade() {
-        z.b0_2 state = z.d_2.H("a", z.O_2.j);
+        z.b0_2 state = z.d_2.H("a", SnapshotStateKt.structuralEqualityPolicy());
         List<Object[]> seen = new ArrayList<>();
         L3.e_2 body = new L3.e_2() {
             @Override
