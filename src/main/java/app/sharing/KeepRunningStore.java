@@ -3,6 +3,7 @@ package app.sharing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.relaunch.Check;
 import app.relaunch.Control;
 import app.relaunch.FunctionRouter;
@@ -40,7 +41,7 @@ public class KeepRunningStore {
     public final Context appContext;
     public final SharedPreferences prefs;
     public final PhoneInfo phone;
-    public final z.Y_2 handledState;
+    public final androidx.compose.runtime.MutableIntState handledState;
     public final z.b0_2 doneByHand;
 
     public KeepRunningStore(MainActivity activity) {
@@ -48,13 +49,12 @@ public class KeepRunningStore {
         // Mode 0 is Context.MODE_PRIVATE.
         prefs = appContext.getSharedPreferences("keep_running", 0);
         phone = SharingHelpers.getDeviceInfo();
-        int initial = z.b_2.b;
-        handledState = new z.Y_2(0);
+        handledState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         // Stored values are step ids and must match the Step ids built below. Renaming an id drops
         // its saved mark.
         Set<String> stringSet = prefs.getStringSet("done_by_hand", z3.v_2.e);
         M3.j_2.b(stringSet);
-        doneByHand = z.d_2.H(z3.l_2.f0(stringSet), z.O_2.j);
+        doneByHand = z.d_2.H(z3.l_2.f0(stringSet), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** The steps with their progress, under the name the settings card uses. */
@@ -67,7 +67,7 @@ public class KeepRunningStore {
      * maker steps, background use, unused-app setting, then lock in recents.
      */
     public final ArrayList buildSteps() {
-        handledState.h();
+        handledState.getIntValue();
 
         Set vendors = Intents.vendors;
         PhoneInfo phone = this.phone;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import animation.AnimateAsStateKt;
 import animation.AnimationSpecKt;
 import app.sharing.ActionRunnable;
@@ -16,7 +17,7 @@ import runtime.Composer2;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.MutableState;
-import runtime.Tab;
+import androidx.compose.runtime.State;
 import ui.modifier.Modifier;
 
 /**
@@ -61,7 +62,7 @@ public final class PressableModifier implements Function3 {
         // source.
         Object rememberedPressed = composer.rememberedValue();
         if (rememberedPressed == empty) {
-            rememberedPressed = ComposerKt.mutableStateOf(Boolean.FALSE, Composer.structuralPolicy);
+            rememberedPressed = ComposerKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedPressed);
         }
         MutableState mutableState = (MutableState) rememberedPressed;
@@ -72,7 +73,7 @@ public final class PressableModifier implements Function3 {
         }
         ComposerKt.effect((Function2) rememberedEffect, mutableInteractionSource, composer);
         // Scale animates towards the pressed value while the press state is set
-        Tab tabAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? this.radius : 1.0f, AnimationSpecKt.spring(0.5f, 700.0f, null, 4), "press", composer);
+        State tabAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? this.radius : 1.0f, AnimationSpecKt.spring(0.5f, 700.0f, null, 4), "press", composer);
         composer.startReplaceableGroup(475477188);
         boolean zChanged = composer.changed(tabAnimateFloatAsState);
         Object rememberedLayer = composer.rememberedValue();
