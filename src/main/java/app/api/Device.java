@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Device extends data.ConnectionInfo {
     public final String id;
     public final String name;
@@ -48,16 +50,16 @@ public final class Device extends data.ConnectionInfo {
             return false;
         }
         Device deviceVar = (Device) other;
-        if (!M3.j_2.a(this.id, deviceVar.id)) {
+        if (!Intrinsics.areEqual(this.id, deviceVar.id)) {
             return false;
         }
-        if (!M3.j_2.a(this.name, deviceVar.name)) {
+        if (!Intrinsics.areEqual(this.name, deviceVar.name)) {
             return false;
         }
-        if (!M3.j_2.a(this.platform, deviceVar.platform)) {
+        if (!Intrinsics.areEqual(this.platform, deviceVar.platform)) {
             return false;
         }
-        if (!M3.j_2.a(this.status, deviceVar.status)) {
+        if (!Intrinsics.areEqual(this.status, deviceVar.status)) {
             return false;
         }
         if (this.online != deviceVar.online) {
@@ -66,7 +68,7 @@ public final class Device extends data.ConnectionInfo {
         if (this.earnedCents != deviceVar.earnedCents) {
             return false;
         }
-        if (!M3.j_2.a(this.lineIsHome, deviceVar.lineIsHome)) {
+        if (!Intrinsics.areEqual(this.lineIsHome, deviceVar.lineIsHome)) {
             return false;
         }
         return true;

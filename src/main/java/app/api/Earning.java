@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * stateDate and stateReason may be null. id and settledAt are dereferenced in hashCode and must be
  * set.
@@ -52,10 +54,10 @@ public final class Earning extends data.PayoutEntry {
             return false;
         }
         Earning earningVar = (Earning) other;
-        if (!M3.j_2.a(this.id, earningVar.id)) {
+        if (!Intrinsics.areEqual(this.id, earningVar.id)) {
             return false;
         }
-        if (!M3.j_2.a(this.title, earningVar.title)) {
+        if (!Intrinsics.areEqual(this.title, earningVar.title)) {
             return false;
         }
         if (this.bytes != earningVar.bytes) {
@@ -64,16 +66,16 @@ public final class Earning extends data.PayoutEntry {
         if (this.userCents != earningVar.userCents) {
             return false;
         }
-        if (!M3.j_2.a(this.state, earningVar.state)) {
+        if (!Intrinsics.areEqual(this.state, earningVar.state)) {
             return false;
         }
-        if (!M3.j_2.a(this.stateDate, earningVar.stateDate)) {
+        if (!Intrinsics.areEqual(this.stateDate, earningVar.stateDate)) {
             return false;
         }
-        if (!M3.j_2.a(this.stateReason, earningVar.stateReason)) {
+        if (!Intrinsics.areEqual(this.stateReason, earningVar.stateReason)) {
             return false;
         }
-        if (!M3.j_2.a(this.settledAt, earningVar.settledAt)) {
+        if (!Intrinsics.areEqual(this.settledAt, earningVar.settledAt)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Me extends data.EmailStatus {
     public final String email;
     public final boolean emailVerified;
@@ -43,7 +45,7 @@ public final class Me extends data.EmailStatus {
             return false;
         }
         Me meVar = (Me) other;
-        if (!M3.j_2.a(this.email, meVar.email)) {
+        if (!Intrinsics.areEqual(this.email, meVar.email)) {
             return false;
         }
         if (this.emailVerified != meVar.emailVerified) {
@@ -52,7 +54,7 @@ public final class Me extends data.EmailStatus {
         if (this.termsAccepted != meVar.termsAccepted) {
             return false;
         }
-        if (!M3.j_2.a(this.termsVersion, meVar.termsVersion)) {
+        if (!Intrinsics.areEqual(this.termsVersion, meVar.termsVersion)) {
             return false;
         }
         if (this.isDemo != meVar.isDemo) {

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Payout {
     public final String id;
     public final long amountCents;
@@ -34,22 +36,22 @@ public final class Payout {
             return false;
         }
         Payout payout = (Payout) other;
-        if (!M3.j_2.a(this.id, payout.id)) {
+        if (!Intrinsics.areEqual(this.id, payout.id)) {
             return false;
         }
         if (this.amountCents != payout.amountCents) {
             return false;
         }
-        if (!M3.j_2.a(this.destinationEmail, payout.destinationEmail)) {
+        if (!Intrinsics.areEqual(this.destinationEmail, payout.destinationEmail)) {
             return false;
         }
-        if (!M3.j_2.a(this.status, payout.status)) {
+        if (!Intrinsics.areEqual(this.status, payout.status)) {
             return false;
         }
-        if (!M3.j_2.a(this.note, payout.note)) {
+        if (!Intrinsics.areEqual(this.note, payout.note)) {
             return false;
         }
-        if (!M3.j_2.a(this.createdAt, payout.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, payout.createdAt)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several actions. The receiver/argument pair is 0 SessionViewModel/Consent,
@@ -39,7 +40,7 @@ public final class ActionRunnable implements L3.a_2 {
                 // Sends the opposite of the current grant, so each invocation flips that consent.
                 boolean enabled = !consent.granted;
                 sessionViewModel.getClass();
-                M3.j_2.e(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 sessionViewModel.launch(new ToggleConsentTask(sessionViewModel, enabled, kind, null));
                 return y3.o_2.a;
             }

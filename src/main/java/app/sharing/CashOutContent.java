@@ -14,6 +14,7 @@ import app.util.ComposeListHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the cash-out screen. availableCents is the balance. available is the entered amount and
@@ -48,7 +49,7 @@ public final class CashOutContent implements L3.f_2 {
         r.w_2 backdrop = (r.w_2) object;
         z.o_2 composer2 = (z.o_2) object2;
         int intValue = ((Number) object3).intValue();
-        M3.j_2.e(backdrop, "$this$Place");
+        Intrinsics.checkNotNullParameter(backdrop, "$this$Place");
         // When the flag bits equal 16 and B() is true, none of the content below is emitted and
         // only P() runs.
         if ((intValue & 17) == 16 && composer2.B()) {
@@ -80,7 +81,7 @@ public final class CashOutContent implements L3.f_2 {
             i0.f_2 setLocals = i0.g_2.d;
             z.d_2.O(setLocals, localMap, composer2);
             i0.f_2 setKeyHash = i0.g_2.f;
-            if (composer2.O || !M3.j_2.a(composer2.K(), Integer.valueOf(keyHash))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                 B1.n_2.o(keyHash, composer2, keyHash, setKeyHash);
             }
             i0.f_2 setModifier = i0.g_2.c;
@@ -123,7 +124,7 @@ public final class CashOutContent implements L3.f_2 {
             }
             z.d_2.O(setPolicy, rowPolicy, composer2);
             z.d_2.O(setLocals, rowLocalMap, composer2);
-            if (composer2.O || !M3.j_2.a(composer2.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash))) {
                 B1.n_2.o(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             z.d_2.O(setModifier, methodModifier, composer2);
@@ -144,7 +145,7 @@ public final class CashOutContent implements L3.f_2 {
             }
             z.d_2.O(setPolicy, textPolicy, composer2);
             z.d_2.O(setLocals, textLocalMap, composer2);
-            if (composer2.O || !M3.j_2.a(composer2.K(), Integer.valueOf(textKeyHash))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(textKeyHash))) {
                 B1.n_2.o(textKeyHash, composer2, textKeyHash, setKeyHash);
             }
             z.d_2.O(setModifier, textModifier, composer2);

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tap handler for four actions, chosen by kind. All of them read the same state holder.
@@ -63,7 +64,7 @@ public final class ClickHandler implements L3.a_2 {
                 } else {
                     String email = (String) mutableState.getValue();
                     sessionViewModel.getClass();
-                    M3.j_2.e(email, "email");
+                    Intrinsics.checkNotNullParameter(email, "email");
                     // The arguments come in a different order than in kind 0 (email first, then
                     // the model), which selects the other constructor.
                     AccountRequestCoroutine emailRequest = new AccountRequestCoroutine(email, sessionViewModel, null);

@@ -1,5 +1,7 @@
 package app.sharing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lays content out in a column padded with 20 and 14, inside the BoxWithConstraints scope.
  */
@@ -15,7 +17,7 @@ public final class ContentBoxLambda implements L3.f_2 {
         r.s_2 BoxWithConstraints = (r.s_2) scopeObject;
         z.o_2 composer = (z.o_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        M3.j_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         y3.o_2 unit = y3.o_2.a;
         // Uses the same skip rule as the other bodies: masked flags of 16 together with
         // composer.B().
@@ -40,7 +42,7 @@ public final class ContentBoxLambda implements L3.f_2 {
             z.d_2.O(i0.g_2.e, columnMeasurePolicy, composer);
             z.d_2.O(i0.g_2.d, locals, composer);
             i0.f_2 setBlock = i0.g_2.f;
-            if (composer.O || !M3.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 B1.n_2.o(keyHash, composer, keyHash, setBlock);
             }
             z.d_2.O(i0.g_2.c, materialize, composer);

@@ -2,6 +2,7 @@ package app.sharing;
 
 import app.ui.AppColors;
 import app.ui.Illustrations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrollable column with an illustration header above a padded content column.
@@ -20,7 +21,7 @@ public final class HeaderLayout implements L3.f_2 {
         r.s_2 scope = (r.s_2) obj;
         z.o_2 composer2 = (z.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        M3.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer2.f(scope) ? 4 : 2) : intValue) & 0x13) != 18 || !composer2.B()) {
             // The header takes a fixed fraction of the maximum height; with max height 800 it is
@@ -47,7 +48,7 @@ public final class HeaderLayout implements L3.f_2 {
             z.d_2.O(i0.g_2.d, recomposeScope, composer2);
             i0.f_2 setHash = i0.g_2.f;
             // The hash is written again only when O is set or the stored value differs from i.
-            if (composer2.O || !M3.j_2.a(composer2.K(), Integer.valueOf(i))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i))) {
                 B1.n_2.o(i, composer2, i, setHash);
             }
             z.d_2.O(i0.g_2.c, materialized, composer2);
@@ -69,7 +70,7 @@ public final class HeaderLayout implements L3.f_2 {
             }
             z.d_2.O(i0.g_2.e, innerPolicy, composer2);
             z.d_2.O(i0.g_2.d, recomposeScope2, composer2);
-            if (composer2.O || !M3.j_2.a(composer2.K(), Integer.valueOf(i2))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i2))) {
                 B1.n_2.o(i2, composer2, i2, setHash);
             }
             z.d_2.O(i0.g_2.c, innerMaterialized, composer2);

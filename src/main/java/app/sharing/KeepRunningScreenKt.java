@@ -4,6 +4,7 @@ package app.sharing;
 import app.sharing.ui.SessionState;
 import app.ui.AppColors;
 import app.ui.util.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeepRunningScreenKt {
     public static final float MaxWidth;
@@ -17,9 +18,9 @@ public abstract class KeepRunningScreenKt {
      * path ends by registering a restart lambda with the same arguments.
      */
     public static final void KeepRunningScreen(AppModel model, AppState keepRunning, SessionState coach, z.o_2 composer, int changed) {
-        M3.j_2.e(model, "model");
-        M3.j_2.e(keepRunning, "keepRunning");
-        M3.j_2.e(coach, "coach");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(keepRunning, "keepRunning");
+        Intrinsics.checkNotNullParameter(coach, "coach");
         composer.W(-1011703056);
         // Each argument gets its own bit slot: model 4 or 2, keepRunning 32 or 16, coach 256 or
         // 128. The larger value is used when the composer reports that argument changed.
@@ -100,7 +101,7 @@ public abstract class KeepRunningScreenKt {
             z.d_2.O(setLocals, localMap, composer);
             i0.f_2 setCompositeKeyHash = i0.g_2.f;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.O || !M3.j_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 B1.n_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             i0.f_2 setModifier = i0.g_2.c;
@@ -120,7 +121,7 @@ public abstract class KeepRunningScreenKt {
             }
             z.d_2.O(setMeasurePolicy, measurePolicy2, composer);
             z.d_2.O(setLocals, localMap2, composer);
-            if (composer.O || !M3.j_2.a(composer.K(), compoundKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                 B1.n_2.o(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             z.d_2.O(setModifier, materialized2, composer);

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the setup steps for this phone and keeps, in the "keep_running" preferences, the step ids
@@ -53,7 +54,7 @@ public class KeepRunningStore {
         // Stored values are step ids and must match the Step ids built below. Renaming an id drops
         // its saved mark.
         Set<String> stringSet = prefs.getStringSet("done_by_hand", z3.v_2.e);
-        M3.j_2.b(stringSet);
+        Intrinsics.checkNotNull(stringSet);
         doneByHand = z.d_2.H(z3.l_2.f0(stringSet), z.O_2.j);
     }
 
@@ -71,7 +72,7 @@ public class KeepRunningStore {
 
         Set vendors = Intents.vendors;
         PhoneInfo phone = this.phone;
-        M3.j_2.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         Maker maker = phone.maker;
         A3.c_2 steps = new A3.c_2(10);
 
@@ -302,7 +303,7 @@ public class KeepRunningStore {
         // Finish the list and map each step to a StepState
         A3.c_2 stepList = z2.a_2.i(steps);
         Context context = appContext;
-        M3.j_2.d(context, "app");
+        Intrinsics.checkNotNullExpressionValue(context, "app");
 
         // Turns the saved ids into a lookup map. Capacity never drops below 16, and an empty saved
         // set gives an empty map.
@@ -318,7 +319,7 @@ public class KeepRunningStore {
             map.put(key2, Boolean.TRUE);
         }
 
-        M3.j_2.e(stepList, "steps");
+        Intrinsics.checkNotNullParameter(stepList, "steps");
         int resultSize = z3.n_2.O(stepList);
         ArrayList result = new ArrayList<>(resultSize);
         ListIterator iterator = stepList.listIterator(0);
@@ -331,7 +332,7 @@ public class KeepRunningStore {
             // A live check result wins when present. When it is null, the saved manual mark
             // decides.
             Boolean done = ComposeListHolder.isDone(step, context);
-            boolean checked = done != null ? done.booleanValue() : M3.j_2.a(map.get(step.id), Boolean.TRUE);
+            boolean checked = done != null ? done.booleanValue() : Intrinsics.areEqual(map.get(step.id), Boolean.TRUE);
             // The third argument records whether the value came from a live check rather than from
             // the saved set.
             result.add(new StepState(step, checked, done != null));

@@ -13,6 +13,7 @@ import app.ui.Tone;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two layouts chosen by variant. Each constructor pins variant together with
@@ -46,7 +47,7 @@ public final class ScreenLambda implements L3.f_2 {
                 r.w_2 Place = (r.w_2) scopeObject;
                 z.o_2 composer = (z.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                M3.j_2.e(Place, "$this$Place");
+                Intrinsics.checkNotNullParameter(Place, "$this$Place");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.B()
                 // also holds. Any other flag value draws the card.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -88,7 +89,7 @@ public final class ScreenLambda implements L3.f_2 {
                     i0.f_2 setLocals = i0.g_2.d;
                     z.d_2.O(setLocals, columnLocals, composer);
                     i0.f_2 setBlock = i0.g_2.f;
-                    if (composer.O || !M3.j_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         B1.n_2.o(columnKeyHash, composer, columnKeyHash, setBlock);
                     }
                     i0.f_2 setModifier = i0.g_2.c;
@@ -108,7 +109,7 @@ public final class ScreenLambda implements L3.f_2 {
                     }
                     z.d_2.O(setMeasurePolicy, rowMeasurePolicy, composer);
                     z.d_2.O(setLocals, rowLocals, composer);
-                    if (composer.O || !M3.j_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         B1.n_2.o(rowKeyHash, composer, rowKeyHash, setBlock);
                     }
                     z.d_2.O(setModifier, rowMaterialize, composer);
@@ -155,7 +156,7 @@ public final class ScreenLambda implements L3.f_2 {
                     }
                     z.d_2.O(setMeasurePolicy, totalsMeasurePolicy, composer);
                     z.d_2.O(setLocals, totalsLocals, composer);
-                    if (composer.O || !M3.j_2.a(composer.K(), totalsKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), totalsKeyHash)) {
                         B1.n_2.o(totalsKeyHash, composer, totalsKeyHash, setBlock);
                     }
                     z.d_2.O(setModifier, totalsMaterialize, composer);
@@ -209,7 +210,7 @@ public final class ScreenLambda implements L3.f_2 {
                 z.o_2 composer = (z.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Context context = (Context) this.argument;
-                M3.j_2.e(DoorPage, "$this$DoorPage");
+                Intrinsics.checkNotNullParameter(DoorPage, "$this$DoorPage");
                 // When bit 6 is clear, 4 or 2 is merged in from composer.f(DoorPage) before
                 // masking with 19. For example, changed 16 with f false gives 18, which may skip.
                 // Changed 16 with f true gives 20, and 20 & 19 is 16, so the page draws.

@@ -25,6 +25,7 @@ import app.ui.util.AppHelpers;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument actions of the sharing page: toggling a network, running a relaunch step,
@@ -66,7 +67,7 @@ public final class SharingActions implements L3.c_2 {
                     // The original set is only read here; the copy keeps every entry except the
                     // matched id, in its original order.
                     for (Object obj2 : set) {
-                        boolean bl = !found && M3.j_2.a(obj2, str);
+                        boolean bl = !found && Intrinsics.areEqual(obj2, str);
                         if (bl) {
                             found = true;
                         }
@@ -87,7 +88,7 @@ public final class SharingActions implements L3.c_2 {
                 Context context = (Context) this.second;
                 final SessionState state = (SessionState) this.third;
                 Step step = (Step) obj;
-                M3.j_2.e(step, "step");
+                Intrinsics.checkNotNullParameter(step, "step");
                 Action action = step.action;
                 if (action.equals(NotificationPermission.INSTANCE)) {
                     // The notification runtime permission exists only from API 33; on older
@@ -120,7 +121,7 @@ public final class SharingActions implements L3.c_2 {
                     final MainActivity activity = (MainActivity) state.activity;
                     final z.b0_2 currentStep = (z.b0_2) state.currentStep;
                     final String fallbackHint = step.hint;
-                    M3.j_2.e(screens, "screens");
+                    Intrinsics.checkNotNullParameter(screens, "screens");
                     ((z.b0_2) state.promptVisible).setValue(Boolean.FALSE);
                     currentStep.setValue(step);
                     // On API 31 and above the parameters are set before starting a screen. Below
@@ -182,7 +183,7 @@ public final class SharingActions implements L3.c_2 {
                 List yDigits = (List) this.second;
                 r0.F_2 animValue = (r0.F_2) this.third;
                 U.d_2 drawScope = (U.d_2) obj;
-                M3.j_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float value = ((Number) yValue.c()).floatValue();
                 // floor keeps negative values consistent: 2.3 gives index 2 and fraction 0.3, and
                 // -0.25 gives index -1 and fraction 0.75, which maps to digit 9.

@@ -11,6 +11,7 @@ import app.ui.ProgressDefaults;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the sharing page, which varies with the view model's current mode:
@@ -68,7 +69,7 @@ public final class SharingPageContent implements L3.f_2 {
         r.w_2 DoorPage = (r.w_2) obj;
         z.o_2 composer2 = (z.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        M3.j_2.e(DoorPage, "$this$DoorPage");
+        Intrinsics.checkNotNullParameter(DoorPage, "$this$DoorPage");
         // Skip when nothing changed and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer2.f(DoorPage) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.B()) {
             composer2.P();

@@ -22,6 +22,7 @@ import engine.PresentationText;
 import format.ComposeListHolder;
 import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.ClickBlocker;
 import app.ui.util.AppHelpers;
 import app.ui.AppColors;
@@ -268,7 +269,7 @@ public abstract class SharingScreens {
          i0.f_2 setLocals = i0.g_2.d;
          z.d_2.O(setLocals, columnLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
-         if (composer.O || !M3.j_2.a(composer.K(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             NodeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
          }
          i0.f_2 setModifier = i0.g_2.c;
@@ -286,7 +287,7 @@ public abstract class SharingScreens {
          }
          z.d_2.O(setMeasurePolicy, boxPolicy, composer);
          z.d_2.O(setLocals, boxLocals, composer);
-         if (composer.O || !M3.j_2.a(composer.K(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
             NodeHelpers.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
          }
          z.d_2.O(setModifier, boxModifier, composer);
@@ -396,7 +397,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.e, columnPolicy, composer);
          z.d_2.O(i0.g_2.d, columnLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
-         if (composer.O || !M3.j_2.a(composer.K(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             NodeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
          }
          z.d_2.O(i0.g_2.c, columnModifier, composer);
@@ -513,7 +514,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), screenPolicy, composer);
          z.d_2.O(i0.g_2.e(), screenLocals, composer);
          i0.f_2 screenKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), screenKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), screenKey)) {
             NodeHelpers.applyCompositeKeyHash(screenKey, composer, screenKey, screenKeySetter);
          }
          z.d_2.O(i0.g_2.d(), screenNodeModifier, composer);
@@ -538,7 +539,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), headerPolicy, composer);
          z.d_2.O(i0.g_2.e(), headerLocals, composer);
          i0.f_2 headerKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), headerKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), headerKey)) {
             NodeHelpers.applyCompositeKeyHash(headerKey, composer, headerKey, headerKeySetter);
          }
          z.d_2.O(i0.g_2.d(), headerNodeModifier, composer);
@@ -562,7 +563,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), titlePolicy, composer);
          z.d_2.O(i0.g_2.e(), titleLocals, composer);
          i0.f_2 titleKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), titleKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), titleKey)) {
             NodeHelpers.applyCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
          }
          z.d_2.O(i0.g_2.d(), titleNodeModifier, composer);
@@ -591,7 +592,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), bodyPolicy, composer);
          z.d_2.O(i0.g_2.e(), bodyLocals, composer);
          i0.f_2 bodyKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), bodyKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), bodyKey)) {
             NodeHelpers.applyCompositeKeyHash(bodyKey, composer, bodyKey, bodyKeySetter);
          }
          z.d_2.O(i0.g_2.d(), bodyNodeModifier, composer);
@@ -622,7 +623,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), balanceRowPolicy, composer);
             z.d_2.O(i0.g_2.e(), balanceRowLocals, composer);
             i0.f_2 balanceRowKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), balanceRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), balanceRowKey)) {
                NodeHelpers.applyCompositeKeyHash(balanceRowKey, composer, balanceRowKey, balanceRowKeySetter);
             }
             z.d_2.O(i0.g_2.d(), balanceRowNodeModifier, composer);
@@ -656,7 +657,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), statsRowPolicy, composer);
          z.d_2.O(i0.g_2.e(), statsRowLocals, composer);
          i0.f_2 statsRowKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), statsRowKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), statsRowKey)) {
             NodeHelpers.applyCompositeKeyHash(statsRowKey, composer, statsRowKey, statsRowKeySetter);
          }
          z.d_2.O(i0.g_2.d(), statsRowNodeModifier, composer);
@@ -675,7 +676,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), statsTextPolicy, composer);
          z.d_2.O(i0.g_2.e(), statsTextLocals, composer);
          i0.f_2 statsTextKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), statsTextKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), statsTextKey)) {
             NodeHelpers.applyCompositeKeyHash(statsTextKey, composer, statsTextKey, statsTextKeySetter);
          }
          z.d_2.O(i0.g_2.d(), statsTextNodeModifier, composer);
@@ -718,7 +719,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), buttonsPolicy, composer);
          z.d_2.O(i0.g_2.e(), buttonsLocals, composer);
          i0.f_2 buttonsKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), buttonsKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
             NodeHelpers.applyCompositeKeyHash(buttonsKey, composer, buttonsKey, buttonsKeySetter);
          }
          z.d_2.O(i0.g_2.d(), buttonsNodeModifier, composer);
@@ -874,12 +875,12 @@ public abstract class SharingScreens {
                }
                match = connections.get(connectionIndex);
                connectionIndex++;
-            } while (!M3.j_2.a(((ConnectionInfo) match).id, presentation.networkId));
+            } while (!Intrinsics.areEqual(((ConnectionInfo) match).id, presentation.networkId));
             ConnectionInfo connection = (ConnectionInfo) match;
             if (connection != null) {
                // Only an explicit FALSE shows the notice. A null earning flag, no matching
                // connection, or no status at all keeps it hidden.
-               notEarning = M3.j_2.a(connection.earning, Boolean.FALSE);
+               notEarning = Intrinsics.areEqual(connection.earning, Boolean.FALSE);
             } else {
                notEarning = false;
             }
@@ -940,7 +941,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), stepsPolicy, composer);
             z.d_2.O(i0.g_2.e(), stepsLocals, composer);
             i0.f_2 stepsKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), stepsKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsKey, composer, stepsKey, stepsKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsNodeModifier, composer);
@@ -958,7 +959,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), stepsRowPolicy, composer);
             z.d_2.O(i0.g_2.e(), stepsRowLocals, composer);
             i0.f_2 stepsRowKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), stepsRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsRowKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsRowKey, composer, stepsRowKey, stepsRowKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsRowNodeModifier, composer);
@@ -977,7 +978,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), stepsTextPolicy, composer);
             z.d_2.O(i0.g_2.e(), stepsTextLocals, composer);
             i0.f_2 stepsTextKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), stepsTextKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsTextKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsTextKey, composer, stepsTextKey, stepsTextKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsTextNodeModifier, composer);
@@ -1022,7 +1023,7 @@ public abstract class SharingScreens {
                z.d_2.O(i0.g_2.c(), emailPolicy, composer);
                z.d_2.O(i0.g_2.e(), emailLocals, composer);
                i0.f_2 emailKeySetter = i0.g_2.b();
-               if (composer.A() || !M3.j_2.a(composer.K(), emailKey)) {
+               if (composer.A() || !Intrinsics.areEqual(composer.K(), emailKey)) {
                   NodeHelpers.applyCompositeKeyHash(emailKey, composer, emailKey, emailKeySetter);
                }
                z.d_2.O(i0.g_2.d(), emailNodeModifier, composer);
@@ -1077,7 +1078,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), headingPolicy, composer);
             z.d_2.O(i0.g_2.e(), headingLocals, composer);
             i0.f_2 headingKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), headingKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), headingKey)) {
                NodeHelpers.applyCompositeKeyHash(headingKey, composer, headingKey, headingKeySetter);
             }
             z.d_2.O(i0.g_2.d(), headingNodeModifier, composer);
@@ -1141,7 +1142,7 @@ public abstract class SharingScreens {
                   // mist instead of deepTeal. defaults 64 sets 0x40, so titleColor becomes
                   // deepTeal and the 0L passed here is ignored.
                   settlementRow(ComposeListHolder.getStatusPair(entry.day), entry.title, statusMessage(entry),
-                        ComposeListHolder.formatCents(entry.amountCents), M3.j_2.a(entry.status, "rejected"), true, 0L,
+                        ComposeListHolder.formatCents(entry.amountCents), Intrinsics.areEqual(entry.status, "rejected"), true, 0L,
                         composer, 196608, 64);
                   position = nextPosition;
                }
@@ -1232,7 +1233,7 @@ public abstract class SharingScreens {
          i0.f_2 setLocals = i0.g_2.d;
          z.d_2.O(setLocals, rowLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
-         if (composer.O || !M3.j_2.a(composer.K(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
             NodeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
          }
          i0.f_2 setModifier = i0.g_2.c;
@@ -1259,7 +1260,7 @@ public abstract class SharingScreens {
          }
          z.d_2.O(setMeasurePolicy, textPolicy, composer);
          z.d_2.O(setLocals, textLocals, composer);
-         if (composer.O || !M3.j_2.a(composer.K(), textKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), textKey)) {
             NodeHelpers.applyCompositeKeyHash(textKey, composer, textKey, setKeyHash);
          }
          z.d_2.O(setModifier, textNodeModifier, composer);

@@ -17,6 +17,7 @@ import app.relaunch.StepState;
 import app.rows.MobileDataSwitchContent;
 import app.text.NetworkNames;
 import app.ui.Components;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Settings sheet: mobile data, sounds, old limits, network toggles, account and about rows. */
 public final class SharingSettingsScreen implements L3.f_2 {
@@ -287,7 +288,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 z.d_2.O(i0.g_2.d, locals, $composer);
                 i0.f_2 setKeyHash = i0.g_2.f;
                 // The key hash is written again only when O is true or K() differs from keyHash.
-                if ($composer.O || !M3.j_2.a($composer.K(), keyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                     Outlines.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
                 z.d_2.O(i0.g_2.c, modifier, $composer);

@@ -11,6 +11,7 @@ import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
 import app.ui.TextColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type serves three screens chosen by kind. What viewModel, extra and inputState hold depends
@@ -67,7 +68,7 @@ public final class SignInScreenContent implements L3.f_2 {
                 Context context = (Context) extraValue;
                 z.U_2 passwordState = (z.U_2) inputValue;
                 AppModel appModel = (AppModel) modelValue;
-                M3.j_2.e(pageScope, "$this$DoorPage");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$DoorPage");
                 // The body is skipped only when bit 4 is set, bit 0 is clear and B() returns true.
                 // For example, 16 may skip, while 0 or 17 always draws.
                 if ((changedBits & 17) != 16 || !composer.B()) {
@@ -88,7 +89,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     z.d_2.O(i0.g_2.e, rowPolicy, composer);
                     z.d_2.O(i0.g_2.d, rowLocals, composer);
                     i0.f_2 setKeyHash = i0.g_2.f;
-                    if (composer.O || !M3.j_2.a(composer.K(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                         B1.n_2.o(rowKey, composer, rowKey, setKeyHash);
                     }
                     z.d_2.O(i0.g_2.c, rowMaterialized, composer);
@@ -188,7 +189,7 @@ public final class SignInScreenContent implements L3.f_2 {
             }
             case 1:
                 r.w_2 columnScope = (r.w_2) first;
-                M3.j_2.e(columnScope, "$this$DoorPage");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
                 // If bits 1–2 of third are clear, 4 or 2 is added from f(columnScope). The body is
                 // skipped only when the masked result is 18 and B() is true. For example, 16 with
                 // f false gives 18, which may skip, while 16 with f true gives 20, which draws.
@@ -250,7 +251,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     z.d_2.O(i0.g_2.e, boxPolicy, composer);
                     z.d_2.O(i0.g_2.d, boxLocals, composer);
                     i0.f_2 setKeyHash = i0.g_2.f;
-                    if (composer.O || !M3.j_2.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         B1.n_2.o(boxKey, composer, boxKey, setKeyHash);
                     }
                     z.d_2.O(i0.g_2.c, boxMaterialized, composer);
@@ -312,7 +313,7 @@ public final class SignInScreenContent implements L3.f_2 {
                 return unit;
             default:
                 L3.e_2 inner = (L3.e_2) first;
-                M3.j_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // Same derivation as kind 1. If bits 1–2 are clear, 4 or 2 is added from h(inner).
                 // For example, 0 with h false gives 2, so the card draws.
                 if ((((Number) third).intValue() & 6) == 0) {
@@ -354,7 +355,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     i0.f_2 setLocals = i0.g_2.d;
                     z.d_2.O(setLocals, columnLocals, composer);
                     i0.f_2 setKeyHash = i0.g_2.f;
-                    if (composer.O || !M3.j_2.a(composer.K(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                         B1.n_2.o(columnKey, composer, columnKey, setKeyHash);
                     }
                     i0.f_2 setModifier = i0.g_2.c;
@@ -379,7 +380,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     }
                     z.d_2.O(setMeasurePolicy, boxPolicy, composer);
                     z.d_2.O(setLocals, boxLocals, composer);
-                    if (composer.O || !M3.j_2.a(composer.K(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         B1.n_2.o(boxKey, composer, boxKey, setKeyHash);
                     }
                     z.d_2.O(setModifier, boxMaterialized, composer);

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two tap actions, picked by the constructor through branch. The type of extra
@@ -32,7 +33,7 @@ public final class SubmitAction implements L3.a_2 {
                 String email = (String) this.field.getValue();
                 SessionViewModel sessionViewModel = this.model;
                 sessionViewModel.getClass();
-                M3.j_2.e(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 sessionViewModel.launch(new AccountCommandCoroutine(sessionViewModel, amountValue, email, null));
                 return y3.o_2.a;
             default:
@@ -45,8 +46,8 @@ public final class SubmitAction implements L3.a_2 {
                 List list2 = SignUpScreens.terms;
                 String accountEmail = (String) this.field.getValue();
                 String password = (String) mutableState.getValue();
-                M3.j_2.e(accountEmail, "email");
-                M3.j_2.e(password, "password");
+                Intrinsics.checkNotNullParameter(accountEmail, "email");
+                Intrinsics.checkNotNullParameter(password, "password");
                 sessionViewModel2.launch(new EmailMessageAction(sessionViewModel2, accountEmail, password, null));
                 return y3.o_2.a;
         }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.H0_2;
 
 public final class ChartDraw implements L3.c_2 {
@@ -29,7 +30,7 @@ public final class ChartDraw implements L3.c_2 {
         switch (this.classId) {
             case 0:
                 U.d_2 drawScope = (U.d_2) obj;
-                M3.j_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float px = drawScope.A(3);
                 long cornerRadius = X2.b_2.b(px, px);
                 U.g_2 stroke = new U.g_2(drawScope.A(1), 30);
@@ -48,7 +49,7 @@ public final class ChartDraw implements L3.c_2 {
                 return y3.o_2.a;
             default:
                 U.d_2 chartScope = (U.d_2) obj;
-                M3.j_2.e(chartScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(chartScope, "$this$Canvas");
                 // The chart uses a 366 x 96 unit grid; a 732 px width gives 2 px per unit.
                 float unitWidth = R.f_2.d(chartScope.d()) / 366.0f;
                 float height = R.f_2.b(chartScope.d()) / 96.0f;

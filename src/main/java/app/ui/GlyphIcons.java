@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.i0_2;
 
 public abstract class GlyphIcons {
@@ -13,7 +14,7 @@ public abstract class GlyphIcons {
      * strokeWidth 0xe000. Within a slot, 4 means changed and 2 means the same.
      */
     public static final void Icon(IconGlyph glyph, long color, L.o_2 modifier, float size, float strokeWidth, z.o_2 composer, int changed, int defaults) {
-        M3.j_2.e(glyph, "glyph");
+        Intrinsics.checkNotNullParameter(glyph, "glyph");
         composer.W(670993961);
         int dirty;
         if ((changed & 6) == 0) {
@@ -92,8 +93,8 @@ public abstract class GlyphIcons {
     }
 
     public static final void drawGlyph(U.d_2 drawScope, S.G_2 path, boolean filled, long color, float strokeWidth, long offset, float size) {
-        M3.j_2.e(drawScope, "$this$drawGlyph");
-        M3.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawGlyph");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Glyph paths are laid out on a 24x24 grid
         float scale = size / 24.0F;
         K1.m_2 drawContext = drawScope.E();
@@ -126,7 +127,7 @@ public abstract class GlyphIcons {
      * identical across recompositions.
      */
     public static final S.G_2 glyphPath(IconGlyph glyph) {
-        M3.j_2.e(glyph, "<this>");
+        Intrinsics.checkNotNullParameter(glyph, "<this>");
         HashMap cache = GlyphIcons.glyphCache;
         Object path = cache.get(glyph);
         if (path == null) {

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.i0_2;
 
 public abstract class Illustrations {
@@ -93,11 +94,11 @@ public abstract class Illustrations {
             path.b = new RectF();
         }
         RectF bounds = path.b;
-        M3.j_2.b(bounds);
+        Intrinsics.checkNotNull(bounds);
         bounds.set(left, top, right, bottom);
         Path target = path.a;
         RectF arcBounds = path.b;
-        M3.j_2.b(arcBounds);
+        Intrinsics.checkNotNull(arcBounds);
         target.arcTo(arcBounds, startAngle, sweepAngle, false);
     }
 }

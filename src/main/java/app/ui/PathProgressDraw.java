@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathProgressDraw implements L3.c_2 {
     public final long $color;
@@ -17,7 +18,7 @@ public final class PathProgressDraw implements L3.c_2 {
     @Override
     public final Object h(Object obj) {
         U.d_2 drawScope = (U.d_2) obj;
-        M3.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         PathMeasure pathMeasure = new PathMeasure();
         Path path = null;
         S.G_2 shape = this.$path;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProgressDefaults {
     /**
      * Built once at class load and shared by every style created below.
@@ -7,7 +9,7 @@ public abstract class ProgressDefaults {
     public static final w0.l_2 tokenSet = new w0.l_2(z3.k_2.K(new w0.x_2[]{a0.c_2.b(2131230723, w0.t_2.i), a0.c_2.b(2131230722, w0.t_2.j), a0.c_2.b(2131230724, w0.t_2.k), a0.c_2.b(2131230720, w0.t_2.l), a0.c_2.b(2131230721, w0.t_2.m)}));
 
     public static final r0.F_2 createStyle(long fontSize, long color, w0.t_2 weight, long letterSpacing) {
-        M3.j_2.e(weight, "weight");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         return new r0.F_2(color, fontSize, weight, tokenSet, letterSpacing, 0, 0L, 16776984);
     }
 
@@ -27,7 +29,7 @@ public abstract class ProgressDefaults {
     }
 
     public static final r0.F_2 createTrackStyle(long fontSize, w0.t_2 weight, long color, long letterSpacing, long lineHeight) {
-        M3.j_2.e(weight, "weight");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         return new r0.F_2(color, fontSize, weight, tokenSet, letterSpacing, 0, lineHeight, 16645912);
     }
 

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.b0_2;
 
 /**
@@ -26,7 +27,7 @@ public abstract class SoundPlayer {
      * mapped, its sample has loaded and the pool exists.
      */
     public static void play(SoundEvent soundEvent) {
-        M3.j_2.e(soundEvent, "sound");
+        Intrinsics.checkNotNullParameter(soundEvent, "sound");
         if (((Boolean) soundEnabled.getValue()).booleanValue()) {
             AudioManager manager = audioManager;
             if (manager != null && manager.getRingerMode() == 2) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarEffect implements L3.c_2 {
     public final boolean $lightStatusBars;
@@ -21,10 +22,10 @@ public final class StatusBarEffect implements L3.c_2 {
      */
     @Override
     public final Object h(Object obj) {
-        M3.j_2.e((z.E_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((z.E_2) obj, "$this$DisposableEffect");
         View view = this.$view;
         Context context = view.getContext();
-        M3.j_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity activity;
         // walk the wrapper chain up to the hosting activity
         while (true) {
@@ -37,7 +38,7 @@ public final class StatusBarEffect implements L3.c_2 {
                 break;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            M3.j_2.d(context, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
         // The controller stays null without an Activity or window, which makes both this call and
         // the disposal no-ops.

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarStyler implements L3.a_2 {
     public final boolean $fullscreen;
@@ -26,7 +27,7 @@ public final class StatusBarStyler implements L3.a_2 {
     public final Object a() {
         View view = this.$view;
         Context context = view.getContext();
-        M3.j_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // walk the wrapper chain up to the hosting activity
         while (true) {
             if (context instanceof Activity) {
@@ -38,7 +39,7 @@ public final class StatusBarStyler implements L3.a_2 {
                 break;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            M3.j_2.d(context, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
         Activity activity = (Activity) context;
         if (activity != null) {

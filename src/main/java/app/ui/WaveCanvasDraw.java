@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.H0_2;
 
 public final class WaveCanvasDraw implements L3.c_2 {
@@ -21,7 +22,7 @@ public final class WaveCanvasDraw implements L3.c_2 {
     public final Object h(Object obj) {
         Q1.n_2 state = this.$state;
         U.d_2 drawScope = (U.d_2) obj;
-        M3.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Nothing is drawn when either side is under one pixel; the unit result is still returned.
         if (!(R.f_2.d(drawScope.d()) < 1.0F) && !(R.f_2.b(drawScope.d()) < 1.0F)) {
             float height = R.f_2.b(drawScope.d());
