@@ -1,5 +1,7 @@
 package app.sharing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Email field hint. It holds a message to show and an optional fix, a replacement address offered
  * as a tap target.
@@ -26,10 +28,10 @@ public final class EmailHint {
         return false;
       }
       EmailHint emailHint = (EmailHint) other;
-      if (!jvm.IntrinsicsKt.areEqual(this.message, emailHint.message)) {
+      if (!Intrinsics.areEqual(this.message, emailHint.message)) {
         return false;
       }
-      if (!jvm.IntrinsicsKt.areEqual(this.fix, emailHint.fix)) {
+      if (!Intrinsics.areEqual(this.fix, emailHint.fix)) {
         return false;
       }
       return true;

@@ -2,6 +2,7 @@ package app.sharing;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable column body shared by two pages, chosen by variant. Variant 0 is the sharing consent
@@ -38,7 +39,7 @@ public final class SharePageContent implements functions.Function3 {
           runtime.MutableState accepted = (runtime.MutableState) this.third;
           runtime.MutableState expanded = (runtime.MutableState) this.second;
           app.api.Consent terms = (app.api.Consent) this.first;
-          jvm.IntrinsicsKt.checkNotNullParameter(columnScope, "$this$DoorPage");
+          Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
           // The body is skipped only when the composer is skipping and the flags show the column
           // scope unchanged. Otherwise everything below is recomposed.
           if ((((changed & 6) == 0 ? changed | (composer2.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer2.getSkipping()) {
@@ -201,7 +202,7 @@ public final class SharePageContent implements functions.Function3 {
           runtime.Composer2 composer22 = (runtime.Composer2) arg2;
           int changed = ((Number) arg3).intValue();
           ArrayList steps = (ArrayList) this.second;
-          jvm.IntrinsicsKt.checkNotNullParameter(columnScope, "$this$DoorPage");
+          Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
           // Unlike the consent page, this skip test does not ask whether the column scope changed.
           // Only the flags and the composer's skipping state decide.
           if ((changed & 0x11) == 16 && composer22.getSkipping()) {
@@ -229,7 +230,7 @@ public final class SharePageContent implements functions.Function3 {
             node.NodeSetter setKeyHash = node.NodeFields.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one.
-            if (composer22.inserting || !jvm.IntrinsicsKt.areEqual(composer22.rememberedValue(), keyHash)) {
+            if (composer22.inserting || !Intrinsics.areEqual(composer22.rememberedValue(), keyHash)) {
               helpers.NodeHelpers.setKeyHash(keyHash, composer22, keyHash, setKeyHash);
             }
             runtime.ComposeRuntime.set(node.NodeFields.setModifier, materialized, composer22);

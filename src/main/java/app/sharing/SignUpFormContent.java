@@ -1,6 +1,7 @@
 package app.sharing;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 
     /**
@@ -37,7 +38,7 @@ import android.content.Context;
           layout.ColumnScope columnScope = (layout.ColumnScope) arg1;
           runtime.Composer2 composer2 = (runtime.Composer2) arg2;
           int changed = ((Number) arg3).intValue();
-          jvm.IntrinsicsKt.checkNotNullParameter(columnScope, "$this$DoorPage");
+          Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
           // The body is skipped only when the composer is skipping and the flags show the column
           // scope unchanged.
           if ((((changed & 6) == 0 ? changed | (composer2.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer2.getSkipping()) {

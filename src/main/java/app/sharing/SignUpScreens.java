@@ -6,7 +6,6 @@ import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
 import app.checks.FunctionReference;
-import app.checks.NullChecks;
 import app.collections.CollectionHelpers;
 import app.collections.ListHelpers;
 import app.collections.MapHelpers;
@@ -86,6 +85,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composables for the onboarding screens: welcome, sign-in, sign-up and consents. */
 public abstract class SignUpScreens {
@@ -128,7 +128,7 @@ public abstract class SignUpScreens {
      * empty column. Bit 4 of i marks fontSize as defaulted, which gives 15sp.
      */
     public static final void checkList(final List lines, UiModifier modifier, int fontSize, ComposerHandle composer, int changed, int i) {
-        NullChecks.checkParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(lines, "lines");
         composer.startRestartGroup(-390031099);
         int linesDirty;
         if ((changed & 6) == 0) {
@@ -172,7 +172,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -195,7 +195,7 @@ public abstract class SignUpScreens {
                 ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
                 ComposeRuntime.set(NodeSetters.setLocalMap, lineLocalMap, composer);
                 NodeSetter lineSetKeyHash = NodeSetters.setKeyHash;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), lineKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                     CompositeKeyHelper.reconcile(lineKeyHash, composer, lineKeyHash, lineSetKeyHash);
                 }
                 ComposeRuntime.set(NodeSetters.setModifier, lineMaterialized, composer);
@@ -243,7 +243,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -309,7 +309,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -329,7 +329,7 @@ public abstract class SignUpScreens {
 
     /** Returns a hint for a mistyped email, or null when it is empty or looks valid. */
     public static final EmailHint validateEmail(String raw) {
-        NullChecks.checkParameter(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         // Surrounding whitespace is trimmed off and not reported. A blank or empty input trims to
         // "" and returns null, so an empty field shows no hint.
         String trimmed = StringHelpers.trim(raw).toString();
@@ -349,7 +349,7 @@ public abstract class SignUpScreens {
                         }
                     }
                     String text = builder.toString();
-                    NullChecks.checkValue(text, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     // The space-free text is offered as a suggestion only if it passes validation
                     // on its own; otherwise the hint has no suggestion. The recursion is one level
                     // deep, because the rebuilt text holds no whitespace. It is also never empty,
@@ -369,20 +369,20 @@ public abstract class SignUpScreens {
             int at = StringHelpers.indexOfChar(trimmed, '@', 0, 6);
             if (at > 0 && at == StringHelpers.lastIndexOfChar(trimmed, '@')) {
                 String local = trimmed.substring(0, at);
-                NullChecks.checkValue(local, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(local, "substring(...)");
                 String domainPart = trimmed.substring(at + 1);
-                NullChecks.checkValue(domainPart, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(domainPart, "substring(...)");
                 // Locale.ROOT keeps lowercasing independent of the device locale. A
                 // locale-specific mapping of 'I' would otherwise produce a domain that no entry in
                 // domainFixes can match.
                 String domain = domainPart.toLowerCase(Locale.ROOT);
-                NullChecks.checkValue(domain, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
                 Pattern compile = Pattern.compile("[.]{2,}");
-                NullChecks.checkValue(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 // Runs of two or more dots collapse to one. For example, "gmail...com" becomes
                 // "gmail.com".
                 String normalized = compile.matcher(domain).replaceAll(".");
-                NullChecks.checkValue(normalized, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
                 // Strip leading and trailing dots.
                 char[] trimChars = {'.'};
                 // This trims dots from both ends. The scan moves startIndex forward past leading
@@ -421,7 +421,7 @@ public abstract class SignUpScreens {
                     endIndex--;
                 }
                 String stripped = normalized.subSequence(startIndex, endIndex + 1).toString();
-                boolean unchanged = NullChecks.areEqual(stripped, domain);
+                boolean unchanged = Intrinsics.areEqual(stripped, domain);
                 Object fixes = domainFixes;
                 if (!unchanged && StringHelpers.containsChar(stripped, '.')) {
                     String corrected;
@@ -494,7 +494,7 @@ public abstract class SignUpScreens {
      * This shows the consent screen while consents are due, and otherwise the start sharing card.
      */
     public static final void emailSuggestions(final SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(-1624358575);
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -575,7 +575,7 @@ public abstract class SignUpScreens {
      * This is the sign-in screen, holding the email and an error message.
      */
     public static final void emailEntry(final SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(-570453208);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -613,7 +613,7 @@ public abstract class SignUpScreens {
      * The form reads the email, invite code and terms tick from rememberSaveable.
      */
     public static final void signUpForm(final SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(1171787678);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -756,7 +756,7 @@ public abstract class SignUpScreens {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -777,7 +777,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, boxPolicy, composer);
             ComposeRuntime.set(setLocalMap, markLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), markKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), markKeyHash)) {
                 CompositeKeyHelper.reconcile(markKeyHash, composer, markKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, markMaterialized, composer);
@@ -804,7 +804,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
             ComposeRuntime.set(setLocalMap, textLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 CompositeKeyHelper.reconcile(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, textMaterialized, composer);
@@ -925,7 +925,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, boxPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -986,7 +986,7 @@ public abstract class SignUpScreens {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1026,7 +1026,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(setLocalMap, headerLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CompositeKeyHelper.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, headerMaterialized, composer);
@@ -1247,7 +1247,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, boxPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -1265,7 +1265,7 @@ public abstract class SignUpScreens {
      * This passes the current context to the content so it can act on it.
      */
     public static final void contextScreen(SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(1321258833);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -1284,7 +1284,7 @@ public abstract class SignUpScreens {
      * and two full-width buttons.
      */
     public static final void welcomeScreen(SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(409694764);
         if (((changed | (composer.changedInstance(model) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -1326,7 +1326,7 @@ public abstract class SignUpScreens {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1348,7 +1348,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, scrollPolicy, composer);
             ComposeRuntime.set(setLocalMap, scrollLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 CompositeKeyHelper.reconcile(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, scrollMaterialized, composer);
@@ -1375,7 +1375,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, pricePolicy, composer);
             ComposeRuntime.set(setLocalMap, priceLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), priceKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
                 CompositeKeyHelper.reconcile(priceKeyHash, composer, priceKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, priceMaterialized, composer);
@@ -1406,7 +1406,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, copyPolicy, composer);
             ComposeRuntime.set(setLocalMap, copyLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), copyKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), copyKeyHash)) {
                 CompositeKeyHelper.reconcile(copyKeyHash, composer, copyKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, copyMaterialized, composer);
@@ -1436,7 +1436,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, buttonsPolicy, composer);
             ComposeRuntime.set(setLocalMap, buttonsLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 CompositeKeyHelper.reconcile(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, buttonsMaterialized, composer);
@@ -1502,7 +1502,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);

@@ -4,7 +4,7 @@ import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
 import core.Unit;
 import functions.Function1;
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import mathutil.MathUtils;
 import runtime.Tab;
 import ui.canvas.ColorUtils;
@@ -32,7 +32,7 @@ public final class CanvasLayerDrawer implements Function1 {
         switch (this.mode) {
             case 0: {
                 DrawScope drawScope = (DrawScope) receiver;
-                IntrinsicsKt.checkNotNullParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 Tab tab = this.progressState;
                 // Clamped to 0..1 so the colour lerps never go past their end colours. The thumb
                 // offset below reads the raw value instead.
@@ -56,7 +56,7 @@ public final class CanvasLayerDrawer implements Function1 {
             }
             default: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
-                IntrinsicsKt.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 Tab tab = this.progressState;
                 // Both axes take the raw state value, so 1 leaves the layer unscaled.
                 graphicsLayerScope.setScaleX(((Number) tab.getValue()).floatValue());

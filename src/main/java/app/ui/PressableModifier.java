@@ -10,7 +10,7 @@ import functions.Function2;
 import functions.Function3;
 import interaction.MutableInteractionSource;
 import interaction.PressAnimationEffect;
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.Composer2;
 import runtime.ComposerCompanion;
@@ -41,7 +41,7 @@ public final class PressableModifier implements Function3 {
         Modifier modifier = (Modifier) receiver;
         Composer2 composer = (Composer2) composerArg;
         ((Number) changedArg).intValue();
-        IntrinsicsKt.checkNotNullParameter(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // This outer group is closed by the last endGroup before return. Every
         // startReplaceableGroup needs exactly one endGroup, or the composer's group stack goes out
         // of step.

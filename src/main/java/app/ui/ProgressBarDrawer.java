@@ -4,8 +4,8 @@ import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
 import core.Unit;
 import functions.Function1;
-import intrinsics.IntrinsicsKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Tab;
 import ui.canvas.Brush;
 import ui.drawing.DrawScope;
@@ -39,7 +39,7 @@ public final class ProgressBarDrawer implements Function1 {
                 List list = (List) this.items;
                 Tab tab = (Tab) this.progressState;
                 DrawScope drawScope = (DrawScope) receiver;
-                IntrinsicsKt.checkNotNullParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float stripHeight = drawScope.toPx(this.strokeWidth);
                 // An empty list divides by zero here and gives a non-finite width, so at least one
                 // item is needed.
@@ -69,7 +69,7 @@ public final class ProgressBarDrawer implements Function1 {
                 Brush brush = (Brush) this.items;
                 IconGlyph iconGlyph = (IconGlyph) this.progressState;
                 DrawScope drawScope = (DrawScope) receiver;
-                IntrinsicsKt.checkNotNullParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 GlyphIcons.drawGlyphDefault(drawScope, brush, iconGlyph.filled, this.color, this.strokeWidth);
                 return Unit.INSTANCE;
             }
