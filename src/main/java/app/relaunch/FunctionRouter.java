@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +46,7 @@ public final class FunctionRouter implements L3.c_2 {
                 Set vendors = Intents.vendors;
                 // Candidates in order: startup app list, protect screen, startup control, then
                 // this app's details page as the last fallback.
-                return z3.k_2.K(new Intent[]{Intents.componentIntent(packageName, packageName.concat(".startupmgr.ui.StartupNormalAppListActivity")), Intents.componentIntent(packageName, packageName.concat(".optimize.process.ProtectActivity")), Intents.componentIntent(packageName, packageName.concat(".appcontrol.activity.StartupAppControlActivity")), Intents.appDetailsIntent(context)});
+                return CollectionsKt.listOf(new Intent[]{Intents.componentIntent(packageName, packageName.concat(".startupmgr.ui.StartupNormalAppListActivity")), Intents.componentIntent(packageName, packageName.concat(".optimize.process.ProtectActivity")), Intents.componentIntent(packageName, packageName.concat(".appcontrol.activity.StartupAppControlActivity")), Intents.appDetailsIntent(context)});
             // Kind 1: state is the session view model and the argument is a tab index.
             case 1:
                 SessionViewModel sessionViewModel = (SessionViewModel) state;

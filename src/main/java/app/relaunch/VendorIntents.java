@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,7 @@ public final class VendorIntents implements Function1 {
             case 0: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                return z3.k_2.K(new Intent[]{Intents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), Intents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), Intents.componentIntent("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), Intents.componentIntent("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), Intents.appDetailsIntent(context)});
+                return CollectionsKt.listOf(new Intent[]{Intents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), Intents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), Intents.componentIntent("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), Intents.componentIntent("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), Intents.appDetailsIntent(context)});
             }
             case 1: {
                 Context context = (Context) obj;
@@ -68,7 +69,7 @@ public final class VendorIntents implements Function1 {
             case 3: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                return z3.k_2.K(new Intent[]{Intents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), Intents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity"), Intents.appDetailsIntent(context)});
+                return CollectionsKt.listOf(new Intent[]{Intents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), Intents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity"), Intents.appDetailsIntent(context)});
             }
             // Kind 4: only this app's details page, the same as kind 2.
             case 4: {
@@ -80,27 +81,27 @@ public final class VendorIntents implements Function1 {
             case 5: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                return z3.k_2.K(new Intent[]{Intents.componentIntent("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), Intents.appDetailsIntent(context)});
+                return CollectionsKt.listOf(new Intent[]{Intents.componentIntent("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), Intents.appDetailsIntent(context)});
             }
             // Kind 6: MIUI hidden apps config, with this package name and a fixed label as extras,
             // then the details page.
             case 6: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                return z3.k_2.K(new Intent[]{Intents.componentIntent("com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity").putExtra("package_name", context.getPackageName()).putExtra("package_label", "Bandwidth Sharing"), Intents.appDetailsIntent(context)});
+                return CollectionsKt.listOf(new Intent[]{Intents.componentIntent("com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity").putExtra("package_name", context.getPackageName()).putExtra("package_label", "Bandwidth Sharing"), Intents.appDetailsIntent(context)});
             }
             // Kind 7: vivo background startup manager, then two iQOO secure screens, then the
             // details page.
             case 7: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                return z3.k_2.K(new Intent[]{Intents.componentIntent("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), Intents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), Intents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), Intents.appDetailsIntent(context)});
+                return CollectionsKt.listOf(new Intent[]{Intents.componentIntent("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), Intents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), Intents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"), Intents.appDetailsIntent(context)});
             }
             // Kind 8: Transsion phone master autostart screen, then the details page.
             case 8: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                return z3.k_2.K(new Intent[]{Intents.componentIntent("com.transsion.phonemaster", "com.cyin.himgr.autostart.AutoStartActivity"), Intents.appDetailsIntent(context)});
+                return CollectionsKt.listOf(new Intent[]{Intents.componentIntent("com.transsion.phonemaster", "com.cyin.himgr.autostart.AutoStartActivity"), Intents.appDetailsIntent(context)});
             }
             case 9: {
                 // Content transition: fade and slide in from a fraction of the height, fade out.

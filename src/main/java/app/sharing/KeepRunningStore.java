@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +82,7 @@ public class KeepRunningStore {
         // Added only from SDK 33; older phones never get this step.
         if (sdk >= 33) {
             List path = z2.a_2.z("Allow notifications");
-            List buttons = z3.k_2.K(new String[]{"Allow", "Don't allow"});
+            List buttons = CollectionsKt.listOf(new String[]{"Allow", "Don't allow"});
             // The index points at "Allow" in the button list. It is 0 here, and 1 in the battery
             // dialog below, where the buttons are reversed.
             ActionDialog dialog = new ActionDialog("Allow Bandwidth Sharing to send you notifications?", buttons, 0, true);
@@ -93,7 +94,7 @@ public class KeepRunningStore {
 
         // Added on every phone, whatever the maker or SDK.
         List path = z2.a_2.z("Let it always run in the background");
-        List buttons = z3.k_2.K(new String[]{"Deny", "Allow"});
+        List buttons = CollectionsKt.listOf(new String[]{"Deny", "Allow"});
         ActionDialog dialog = new ActionDialog("Let app always run in background?", buttons, 1, false);
         BatteryAction action = BatteryAction.instance;
         Check check = Check.Battery;
@@ -125,8 +126,8 @@ public class KeepRunningStore {
                     sleepList = "Never sleeping apps";
                 }
                 String sleepDescription = "Add it to ".concat(sleepList);
-                List path1 = z3.k_2.K(new String[]{"Battery", "Background usage limits", sleepList});
-                List rows1 = z3.k_2.K(new PictureRow[]{new PictureRow("Put unused apps to sleep", toggleOn), new PictureRow("Sleeping apps", chevron), new PictureRow("Deep sleeping apps", chevron), new PictureRow(sleepList, chevron)});
+                List path1 = CollectionsKt.listOf(new String[]{"Battery", "Background usage limits", sleepList});
+                List rows1 = CollectionsKt.listOf(new PictureRow[]{new PictureRow("Put unused apps to sleep", toggleOn), new PictureRow("Sleeping apps", chevron), new PictureRow("Deep sleeping apps", chevron), new PictureRow(sleepList, chevron)});
                 // The last argument is a 0-based index into the rows; 3 here picks the sleepList
                 // row. It must stay within the row count.
                 ScreenSpec screen1 = new ScreenSpec("Background usage limits", rows1, 3);
@@ -137,25 +138,25 @@ public class KeepRunningStore {
                 break;
 
             case 2:
-                List path2 = z3.k_2.K(new String[]{"App info", "Autostart"});
+                List path2 = CollectionsKt.listOf(new String[]{"App info", "Autostart"});
                 PictureRow[] rowsArray = new PictureRow[4];
                 rowsArray[0] = new PictureRow("Autostart", toggleOff);
                 rowsArray[1] = new PictureRow("Battery saver", chevron);
                 rowsArray[2] = new PictureRow("Notifications", chevron);
                 rowsArray[3] = new PictureRow(null);
-                List rows = z3.k_2.K(rowsArray);
+                List rows = CollectionsKt.listOf(rowsArray);
                 ScreenSpec screen = new ScreenSpec("App info", rows, 0);
                 VendorIntents vendorIntents = new VendorIntents(5);
                 OpenScreens openScreens = new OpenScreens(vendorIntents);
                 steps.add(new Step("autostart", power, "Autostart", "Turn on Autostart", path2, screen, openScreens, manual));
 
-                List path4 = z3.k_2.K(new String[]{"App info", "Battery saver", "No restrictions"});
+                List path4 = CollectionsKt.listOf(new String[]{"App info", "Battery saver", "No restrictions"});
                 PictureRow[] rowsArray2 = new PictureRow[4];
                 rowsArray2[0] = new PictureRow("No restrictions", radio);
                 rowsArray2[1] = new PictureRow("Battery saver", radioOn);
                 rowsArray2[2] = new PictureRow("Restrict background apps", radio);
                 rowsArray2[3] = new PictureRow(null);
-                List rows2 = z3.k_2.K(rowsArray2);
+                List rows2 = CollectionsKt.listOf(rowsArray2);
                 ScreenSpec screen2 = new ScreenSpec("Battery saver", rows2, 0);
                 VendorIntents vendorIntents2 = new VendorIntents(6);
                 OpenScreens openScreens2 = new OpenScreens(vendorIntents2);
@@ -164,8 +165,8 @@ public class KeepRunningStore {
 
             case 3:
             case 4:
-                List path5 = z3.k_2.K(new String[]{"Battery", "App launch", "Bandwidth Sharing"});
-                List rows3 = z3.k_2.K(new PictureRow[]{new PictureRow("Auto-launch", toggleOn), new PictureRow("Secondary launch", toggleOn), new PictureRow("Run in background", toggleOff)});
+                List path5 = CollectionsKt.listOf(new String[]{"Battery", "App launch", "Bandwidth Sharing"});
+                List rows3 = CollectionsKt.listOf(new PictureRow[]{new PictureRow("Auto-launch", toggleOn), new PictureRow("Secondary launch", toggleOn), new PictureRow("Run in background", toggleOff)});
                 ScreenSpec screen4 = new ScreenSpec("Manage manually", rows3, 2);
                 FunctionRouter router = new FunctionRouter(0, maker);
                 OpenScreens openScreens3 = new OpenScreens(router);
@@ -176,15 +177,15 @@ public class KeepRunningStore {
             case 5:
             case 6:
             case 7:
-                List path6 = z3.k_2.K(new String[]{"App info", "Battery usage", "Allow background activity"});
-                List rows4 = z3.k_2.K(new PictureRow[]{new PictureRow("Allow foreground activity", toggleOn), new PictureRow("Allow background activity", toggleOff), new PictureRow("Allow auto launch", toggleOff)});
+                List path6 = CollectionsKt.listOf(new String[]{"App info", "Battery usage", "Allow background activity"});
+                List rows4 = CollectionsKt.listOf(new PictureRow[]{new PictureRow("Allow foreground activity", toggleOn), new PictureRow("Allow background activity", toggleOff), new PictureRow("Allow auto launch", toggleOff)});
                 ScreenSpec screen6 = new ScreenSpec("Battery usage", rows4, 1);
                 VendorIntents vendorIntents3 = new VendorIntents(2);
                 OpenScreens openScreens5 = new OpenScreens(vendorIntents3);
                 steps.add(new Step("background-activity", stack, "Background activity", "Turn on background activity", path6, screen6, openScreens5, manual));
 
-                List path7 = z3.k_2.K(new String[]{"App info", "Battery usage", "Allow auto launch"});
-                List rows5 = z3.k_2.K(new PictureRow[]{new PictureRow("Allow foreground activity", toggleOn), new PictureRow("Allow background activity", toggleOn), new PictureRow("Allow auto launch", toggleOff)});
+                List path7 = CollectionsKt.listOf(new String[]{"App info", "Battery usage", "Allow auto launch"});
+                List rows5 = CollectionsKt.listOf(new PictureRow[]{new PictureRow("Allow foreground activity", toggleOn), new PictureRow("Allow background activity", toggleOn), new PictureRow("Allow auto launch", toggleOff)});
                 ScreenSpec screen7 = new ScreenSpec("Battery usage", rows5, 2);
                 VendorIntents vendorIntents4 = new VendorIntents(0);
                 OpenScreens openScreens6 = new OpenScreens(vendorIntents4);
@@ -192,8 +193,8 @@ public class KeepRunningStore {
                 break;
 
             case 8:
-                List path8 = z3.k_2.K(new String[]{"Battery", "Background power consumption", "Bandwidth Sharing"});
-                List rows6 = z3.k_2.K(new PictureRow[]{new PictureRow(null), new PictureRow("Bandwidth Sharing", toggleOff), new PictureRow(null), new PictureRow(null)});
+                List path8 = CollectionsKt.listOf(new String[]{"Battery", "Background power consumption", "Bandwidth Sharing"});
+                List rows6 = CollectionsKt.listOf(new PictureRow[]{new PictureRow(null), new PictureRow("Bandwidth Sharing", toggleOff), new PictureRow(null), new PictureRow(null)});
                 ScreenSpec screen8 = new ScreenSpec("Background power consumption", rows6, 1);
                 VendorIntents vendorIntents5 = new VendorIntents(7);
                 OpenScreens openScreens7 = new OpenScreens(vendorIntents5);
@@ -202,8 +203,8 @@ public class KeepRunningStore {
 
             case 10:
             case 11:
-                List path9 = z3.k_2.K(new String[]{"Phone Master", "App management", "Auto-start"});
-                List rows7 = z3.k_2.K(new PictureRow[]{new PictureRow(null), new PictureRow("Bandwidth Sharing", toggleOff), new PictureRow(null), new PictureRow(null)});
+                List path9 = CollectionsKt.listOf(new String[]{"Phone Master", "App management", "Auto-start"});
+                List rows7 = CollectionsKt.listOf(new PictureRow[]{new PictureRow(null), new PictureRow("Bandwidth Sharing", toggleOff), new PictureRow(null), new PictureRow(null)});
                 ScreenSpec screen9 = new ScreenSpec("Auto-start management", rows7, 1);
                 VendorIntents vendorIntents6 = new VendorIntents(8);
                 OpenScreens openScreens8 = new OpenScreens(vendorIntents6);
@@ -218,28 +219,28 @@ public class KeepRunningStore {
             // Samsung is tested first, so a Samsung on SDK 34 still gets the radio picture and
             // "Pick Unrestricted", not the toggle.
             if (maker == samsung) {
-                List path2 = z3.k_2.K(new PictureRow[]{new PictureRow("Unrestricted", radio), new PictureRow("Optimized", radioOn), new PictureRow("Restricted", radio)});
+                List path2 = CollectionsKt.listOf(new PictureRow[]{new PictureRow("Unrestricted", radio), new PictureRow("Optimized", radioOn), new PictureRow("Restricted", radio)});
                 screen = new ScreenSpec("Battery", path2, 0);
             } else if (sdk >= 34) {
-                List path2 = z3.k_2.K(new PictureRow[]{new PictureRow("Manage battery usage"), new PictureRow("Allow background usage", toggleOff), new PictureRow(null)});
+                List path2 = CollectionsKt.listOf(new PictureRow[]{new PictureRow("Manage battery usage"), new PictureRow("Allow background usage", toggleOff), new PictureRow(null)});
                 screen = new ScreenSpec("App battery usage", path2, 1);
             } else if (sdk >= 31) {
-                List path2 = z3.k_2.K(new PictureRow[]{new PictureRow("Unrestricted", radio), new PictureRow("Optimized", radioOn), new PictureRow("Restricted", radio)});
+                List path2 = CollectionsKt.listOf(new PictureRow[]{new PictureRow("Unrestricted", radio), new PictureRow("Optimized", radioOn), new PictureRow("Restricted", radio)});
                 screen = new ScreenSpec("Battery", path2, 0);
             } else {
-                List path2 = z3.k_2.K(new PictureRow[]{new PictureRow(null), new PictureRow("Background restriction", chevron), new PictureRow(null)});
+                List path2 = CollectionsKt.listOf(new PictureRow[]{new PictureRow(null), new PictureRow("Background restriction", chevron), new PictureRow(null)});
                 screen = new ScreenSpec("Battery", path2, 1);
             }
 
             y3.h_2 fix;
             if (maker == samsung || (31 <= sdk && sdk < 34)) {
-                List path2 = z3.k_2.K(new String[]{"App info", "Battery", "Unrestricted"});
+                List path2 = CollectionsKt.listOf(new String[]{"App info", "Battery", "Unrestricted"});
                 fix = new y3.h_2("Pick Unrestricted", path2);
             } else if (sdk >= 34) {
-                List path2 = z3.k_2.K(new String[]{"App info", "App battery usage", "Allow background usage"});
+                List path2 = CollectionsKt.listOf(new String[]{"App info", "App battery usage", "Allow background usage"});
                 fix = new y3.h_2("Turn on background usage", path2);
             } else {
-                List path2 = z3.k_2.K(new String[]{"App info", "Battery", "Background restriction"});
+                List path2 = CollectionsKt.listOf(new String[]{"App info", "Battery", "Background restriction"});
                 fix = new y3.h_2("Remove the restriction", path2);
             }
 
@@ -273,14 +274,14 @@ public class KeepRunningStore {
             }
 
             String description = "Turn off " + s;
-            List path2 = i1 != 0 ? z3.k_2.K(new String[]{"App info", "Permissions", s}) : z3.k_2.K(new String[]{"App info", "Unused app settings", s});
+            List path2 = i1 != 0 ? CollectionsKt.listOf(new String[]{"App info", "Permissions", s}) : CollectionsKt.listOf(new String[]{"App info", "Unused app settings", s});
 
             ScreenSpec screen;
             if (i1 != 0) {
-                List rows = z3.k_2.K(new PictureRow[]{new PictureRow(null), new PictureRow(null), new PictureRow(s, toggleOn)});
+                List rows = CollectionsKt.listOf(new PictureRow[]{new PictureRow(null), new PictureRow(null), new PictureRow(s, toggleOn)});
                 screen = new ScreenSpec("App permissions", rows, 2);
             } else {
-                List rows = z3.k_2.K(new PictureRow[]{new PictureRow(null), new PictureRow("Notifications", chevron), new PictureRow("App battery usage", chevron), new PictureRow(s, toggleOn)});
+                List rows = CollectionsKt.listOf(new PictureRow[]{new PictureRow(null), new PictureRow("Notifications", chevron), new PictureRow("App battery usage", chevron), new PictureRow(s, toggleOn)});
                 screen = new ScreenSpec("App info", rows, 3);
             }
 
@@ -293,7 +294,7 @@ public class KeepRunningStore {
 
         // Lock in recents is offered only for makers in Intents.vendors.
         if (Intents.vendors.contains(maker)) {
-            List path10 = z3.k_2.K(new String[]{"Recent apps", "Hold Bandwidth Sharing", "Lock"});
+            List path10 = CollectionsKt.listOf(new String[]{"Recent apps", "Hold Bandwidth Sharing", "Lock"});
             RecentsPicture picture = RecentsPicture.instance;
             RecentsAction action2 = RecentsAction.instance;
             IconGlyph lock = IconGlyph.Lock;

@@ -3,6 +3,7 @@ package app.sharing;
 import app.sharing.ui.SharingUiKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class NotificationsPageContent implements Function3 {
             composer.P();
         } else {
             SignUpScreens.sectionTitle("Turn on notifications", composer, 6);
-            SignUpScreens.checkList(z3.k_2.K(new String[]{"See when your phone is sharing.", "Know when your money is ready.", "Hear first about new ways to earn."}), null, 0, composer, 6, 6);
+            SignUpScreens.checkList(CollectionsKt.listOf(new String[]{"See when your phone is sharing.", "Know when your money is ready.", "Hear first about new ways to earn."}), null, 0, composer, 6, 6);
             composer.U(1633937540);
             // The error message is shown only when $enabled is true. The title, checklist and chip
             // always render in this branch.

@@ -2,6 +2,7 @@ package app.sharing;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -331,7 +332,7 @@ public final class SharePageContent implements functions.Function3 {
             }
             // Joins name, skin and version with a spaced middle dot, e.g. "A  ·  B  ·  Android
             // 14".
-            text.Texts.text(collections.Joining.joinToString(collections.Lists.listOf(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", null, null,
+            text.Texts.text(collections.Joining.joinToString(CollectionsKt.listOfNotNull(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", null, null,
                 null, 62), null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
                 0, 506);
             app.sharing.ui.SharingUiKt.VerticalSpacer(14, composer22, 6);

@@ -22,6 +22,7 @@ import engine.PresentationText;
 import format.ComposeListHolder;
 import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import permissions.ClickBlocker;
 import app.ui.util.AppHelpers;
@@ -47,7 +48,7 @@ public abstract class SharingScreens {
     * mainScreen passes the Tab ordinal as the selected index into this list. The order here
     * therefore has to follow the Tab ordinals that mainScreen dispatches on.
     */
-   public static final List tabs = z3.k_2.K(new y3.h_2[]{new y3.h_2(AppIcon.Home, "Home"),
+   public static final List tabs = CollectionsKt.listOf(new y3.h_2[]{new y3.h_2(AppIcon.Home, "Home"),
          new y3.h_2(AppIcon.Bars, "Earnings"), new y3.h_2(AppIcon.Wallet, "Cash out"),
          new y3.h_2(AppIcon.Sliders, "Settings")});
    /**
@@ -1128,7 +1129,7 @@ public abstract class SharingScreens {
                   // position turns negative only after int overflow, and that case stops before
                   // any row is drawn.
                   if (position < 0) {
-                     z3.m_2.N();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   PayoutEntry entry = (PayoutEntry) item;
@@ -1301,7 +1302,7 @@ public abstract class SharingScreens {
          // defaults 48 (0x10 | 0x20) leaves pending and highlighted at false. titleColor is passed
          // explicitly: alert for rejected payouts, deepTeal otherwise.
          settlementRow(badge, label == null ? status : label,
-               z3.l_2.X(z3.k_2.U(new String[]{payout.method, payout.note}), "  \u00b7  ", null, null, null, 62),
+               z3.l_2.X(CollectionsKt.listOfNotNull(new String[]{payout.method, payout.note}), "  \u00b7  ", null, null, null, 62),
                ComposeListHolder.formatCents(payout.amountCents), false, false,
                status.equals("rejected") ? AppColors.alert : AppColors.deepTeal, composer, 0, 48);
          // Every payout row ends with its own divider, including the last, unlike the settlement

@@ -17,6 +17,7 @@ import app.relaunch.StepState;
 import app.rows.MobileDataSwitchContent;
 import app.text.NetworkNames;
 import app.ui.Components;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Settings sheet: mobile data, sounds, old limits, network toggles, account and about rows. */
@@ -223,7 +224,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                     // position starts at 0 and only increases, so this branch is reached only
                     // after more than Integer.MAX_VALUE rows.
                     if (position < 0) {
-                        z3.m_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Consent consent = (Consent) item;

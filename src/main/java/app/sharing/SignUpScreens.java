@@ -7,7 +7,6 @@ import app.ui.util.AndroidCompositionLocals_androidKt;
 import app.api.Consent;
 import app.checks.FunctionReference;
 import app.collections.CollectionHelpers;
-import app.collections.ListHelpers;
 import app.collections.MapHelpers;
 import app.consent.ConsentLabels;
 import app.core.UnitValue;
@@ -85,12 +84,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composables for the onboarding screens: welcome, sign-in, sign-up and consents. */
 public abstract class SignUpScreens {
 
-    public static final List payoutRules = ListHelpers.listOf(new String[]{"What your devices carry is counted by the network and settled once a day. It stays pending until its hold is over and the network has paid us for it; then it is yours.",
+    public static final List payoutRules = CollectionsKt.listOf(new String[]{"What your devices carry is counted by the network and settled once a day. It stays pending until its hold is over and the network has paid us for it; then it is yours.",
             "Fraud or a broken rule cancels the earnings involved. Your first cash-out is checked by hand.",
             "Available money is yours. A change to these terms never takes it away."});
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import z.H0_2;
 
@@ -77,7 +78,7 @@ public final class ChartDraw implements L3.c_2 {
                     int nextIndex = index + 1;
                     // index goes negative only after int overflow.
                     if (index < 0) {
-                        z3.m_2.N();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Point point = (Point) obj2;

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import z.i0_2;
 
@@ -13,14 +14,14 @@ public abstract class Illustrations {
      * variant indexes this list directly, so only 0, 1 and 2 are valid. Coordinates are unscaled
      * and are multiplied by scaleX and scaleY when drawn.
      */
-    public static final List illustrations = z3.m_2.L(new ChartData[]{new ChartData(z3.m_2.L(new Point[]{new Point(0.0F, 26.0F),
+    public static final List illustrations = CollectionsKt.listOf(new ChartData[]{new ChartData(CollectionsKt.listOf(new Point[]{new Point(0.0F, 26.0F),
             new Point(134.0F, 54.0F), new Point(208.0F, 6.0F), new Point(306.0F, 40.0F)}),
-            z3.m_2.L(new ShapeRect[]{new ShapeRect(150.0F, 64.0F, 44.0F, 26.0F), new ShapeRect(322.0F, 58.0F, 60.0F, 24.0F)}),
+            CollectionsKt.listOf(new ShapeRect[]{new ShapeRect(150.0F, 64.0F, 44.0F, 26.0F), new ShapeRect(322.0F, 58.0F, 60.0F, 24.0F)}),
             z2.a_2.z(new ShapeRect(154.0F, 10.0F, 40.0F, 26.0F))),
-            new ChartData(z3.m_2.L(new Point[]{new Point(0.0F, 44.0F), new Point(112.0F, 8.0F), new Point(262.0F, 36.0F)}),
-            z3.m_2.L(new ShapeRect[]{new ShapeRect(22.0F, 58.0F, 58.0F, 26.0F), new ShapeRect(292.0F, 62.0F, 48.0F, 24.0F)}),
+            new ChartData(CollectionsKt.listOf(new Point[]{new Point(0.0F, 44.0F), new Point(112.0F, 8.0F), new Point(262.0F, 36.0F)}),
+            CollectionsKt.listOf(new ShapeRect[]{new ShapeRect(22.0F, 58.0F, 58.0F, 26.0F), new ShapeRect(292.0F, 62.0F, 48.0F, 24.0F)}),
             z2.a_2.z(new ShapeRect(296.0F, 6.0F, 52.0F, 20.0F))),
-            new ChartData(z3.m_2.L(new Point[]{new Point(0.0F, 8.0F), new Point(96.0F, 46.0F), new Point(178.0F, 20.0F),
+            new ChartData(CollectionsKt.listOf(new Point[]{new Point(0.0F, 8.0F), new Point(96.0F, 46.0F), new Point(178.0F, 20.0F),
             new Point(296.0F, 6.0F)}), z2.a_2.z(new ShapeRect(112.0F, 60.0F, 52.0F, 26.0F)), z3.t_2.e)});
 
     public static final void Illustration(long bgTop, long bgBottom, L.o_2 modifier, int variant, z.o_2 composer, int changed, int defaults) {

@@ -10,11 +10,11 @@ import app.relaunch.ScreenSpec;
 import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
 import collections.CollectionSizes;
-import collections.ListBuilders;
 import drawcontext.PaintContext;
 import errors.UnmatchedBranchException;
 import font.FontFamilySpec;
 import font.FontWeightSpec;
+import kotlin.collections.CollectionsKt;
 import painting.Painter;
 import painting.StrokeStyle;
 import points.Point;
@@ -266,7 +266,7 @@ public final class NetworkPanelDrawer {
         float left = (panelWidth - cardWidth) / 2.0F + this.startX;
         Painter painter = this.drawScope;
         // Outlined cards peeking out on both sides of the main card
-        Iterator sides = ListBuilders.listOf(new Integer[]{-1, 1}).iterator();
+        Iterator sides = CollectionsKt.listOf(new Integer[]{-1, 1}).iterator();
         while (sides.hasNext()) {
             float side = ((Number) sides.next()).intValue();
             float sideLeft = (dp(12.0F) + cardWidth) * side + left;

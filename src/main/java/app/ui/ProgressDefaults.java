@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressDefaults {
     /**
      * Built once at class load and shared by every style created below.
      */
-    public static final w0.l_2 tokenSet = new w0.l_2(z3.k_2.K(new w0.x_2[]{a0.c_2.b(2131230723, w0.t_2.i), a0.c_2.b(2131230722, w0.t_2.j), a0.c_2.b(2131230724, w0.t_2.k), a0.c_2.b(2131230720, w0.t_2.l), a0.c_2.b(2131230721, w0.t_2.m)}));
+    public static final w0.l_2 tokenSet = new w0.l_2(CollectionsKt.listOf(new w0.x_2[]{a0.c_2.b(2131230723, w0.t_2.i), a0.c_2.b(2131230722, w0.t_2.j), a0.c_2.b(2131230724, w0.t_2.k), a0.c_2.b(2131230720, w0.t_2.l), a0.c_2.b(2131230721, w0.t_2.m)}));
 
     public static final r0.F_2 createStyle(long fontSize, long color, w0.t_2 weight, long letterSpacing) {
         Intrinsics.checkNotNullParameter(weight, "weight");
