@@ -9,7 +9,6 @@ import app.checks.FunctionReference;
 import app.collections.CollectionHelpers;
 import app.collections.MapHelpers;
 import app.consent.ConsentLabels;
-import app.core.UnitValue;
 import app.core.ValuePair;
 import app.density.ScreenDensity;
 import app.fonts.FontWeights;
@@ -84,6 +83,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1303,7 +1303,7 @@ public abstract class SignUpScreens {
             // The effect is keyed on a constant, so it is launched once when this screen enters
             // composition. A later model change replaces the remembered block, not the running
             // effect.
-            ComposeRuntime.launchedEffect(effect, UnitValue.instance, composer);
+            ComposeRuntime.launchedEffect(effect, Unit.INSTANCE, composer);
             long ink = AppColors.ink;
             UiModifier screenModifier = ModifierOps.then(LayoutElements.insetsPadding(androidx.compose.foundation.a_2.a(ink, androidx.compose.foundation.layout.a_2.c)),
                     new InsetsElement(3, 1));

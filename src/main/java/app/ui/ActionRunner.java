@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
 import functions.Function0;
 import functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one int to a callback, so a zero-argument handler can pass on the value it was created

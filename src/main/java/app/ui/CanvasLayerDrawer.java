@@ -2,8 +2,8 @@ package app.ui;
 
 import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
-import core.Unit;
 import functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import mathutil.MathUtils;
 import runtime.Tab;

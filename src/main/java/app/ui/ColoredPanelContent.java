@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.sharing.ui.SharingUiKt;
-import core.Unit;
 import functions.Function2;
+import kotlin.Unit;
 import runtime.Composer2;
 import runtime.ComposerKt;
 import ui.modifier.Modifier;

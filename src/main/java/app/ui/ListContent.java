@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.sharing.ui.SharingUiKt;
-import core.Unit;
 import functions.Function1;
 import functions.Function2;
 import java.util.List;
+import kotlin.Unit;
 import runtime.Composer2;
 import runtime.ComposerKt;
 import ui.modifier.Modifier;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.sharing.ui.SharingUiKt;
-import core.Unit;
 import functions.Function0;
 import functions.Function2;
+import kotlin.Unit;
 import runtime.Composer2;
 import runtime.ComposerKt;
 import ui.modifier.Modifier;

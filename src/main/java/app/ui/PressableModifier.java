@@ -3,7 +3,6 @@ package app.ui;
 import animation.AnimateAsStateKt;
 import animation.AnimationSpecKt;
 import app.sharing.ActionRunnable;
-import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

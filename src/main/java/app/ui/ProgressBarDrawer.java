@@ -2,9 +2,9 @@ package app.ui;
 
 import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
-import core.Unit;
 import functions.Function1;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Tab;
 import ui.canvas.Brush;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.Unit;
 import functions.Function2;
+import kotlin.Unit;
 import runtime.Composer2;
 
 public final class ShadowedContent implements Function2 {
