@@ -2,6 +2,7 @@ package app.sharing;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One tap handler for four actions, chosen by kind. All of them read the same state holder.
@@ -59,7 +60,7 @@ public final class ClickHandler implements L3.a_2 {
                 List list4 = SignUpScreens.terms;
                 // When the '@' check fails, only a message is set and nothing is launched. Text
                 // that passes can still be an incomplete address.
-                if (!U3.e_2.I((String) mutableState.getValue(), '@')) {
+                if (!StringsKt.contains((String) mutableState.getValue(), '@', false)) {
                     sessionViewModel.setMessage("Type your email above first, then tap here again.");
                 } else {
                     String email = (String) mutableState.getValue();

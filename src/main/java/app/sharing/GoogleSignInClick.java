@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Click handler that starts Google sign-in from the activity behind the given context. */
 public final class GoogleSignInClick extends M3.h_2 implements Function0 {
@@ -41,7 +42,7 @@ public final class GoogleSignInClick extends M3.h_2 implements Function0 {
         String str = this.idToken;
         if (str != null) {
             this.model.setMessage(str);
-        } else if (U3.e_2.O(this.context.getString(com.pelnonia.app.R.string.google_client_id))) {
+        } else if (StringsKt.isBlank(this.context.getString(com.pelnonia.app.R.string.google_client_id))) {
             this.model.setMessage("Google sign-in is not set up in this build.");
         } else {
             // Walk the wrapper chain down to the hosting activity, if there is one.

@@ -8,6 +8,7 @@ import app.format.ComposeListHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Fills empty fields from account data. Fields that already hold text are never overwritten.
@@ -51,9 +52,9 @@ public final class PrefillCoroutine extends E3.i_2 implements Function2 {
             if (walletBalance != null) {
                 long availableCents = walletBalance.availableCents;
                 if (availableCents > 0L) {
-                    // The formatted cents value is passed with "$" to U3.e_2.S before it is
+                    // The formatted cents value is passed with "$" to StringsKt.removePrefix before it is
                     // stored.
-                    this.$nameState.setValue(U3.e_2.S(ComposeListHolder.formatCents(availableCents), "$"));
+                    this.$nameState.setValue(StringsKt.removePrefix(ComposeListHolder.formatCents(availableCents), "$"));
                 }
             }
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable column body shared by two pages, chosen by variant. Variant 0 is the sharing consent
@@ -51,7 +52,7 @@ public final class SharePageContent implements functions.Function3 {
             // the header always has text.
             if (terms != null) {
               title = terms.title;
-              if (strings.TextChecks.isBlank(title)) {
+              if (StringsKt.isBlank(title)) {
                 title = null;
               }
               if (title == null) {
@@ -177,7 +178,7 @@ public final class SharePageContent implements functions.Function3 {
                 declineLabel = "Turn off sharing";
               } else {
                 declineLabel = terms.noLabel;
-                if (strings.TextChecks.isBlank(declineLabel)) {
+                if (StringsKt.isBlank(declineLabel)) {
                   declineLabel = "Not now";
                 }
               }

@@ -12,6 +12,7 @@ import app.ui.ProgressDefaults;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the sharing page, which varies with the view model's current mode:
@@ -85,7 +86,7 @@ public final class SharingPageContent implements L3.f_2 {
                     Consent consent = (Consent) this.viewModel.currentConsent.getValue();
                     String titleText = consent != null ? consent.title : null;
                     // A missing or blank consent title falls back to the default heading.
-                    if (titleText != null && !U3.e_2.O(titleText)) {
+                    if (titleText != null && !StringsKt.isBlank(titleText)) {
                         titleText = consent != null ? consent.title : null;
                     } else {
                         titleText = "Before you start sharing";

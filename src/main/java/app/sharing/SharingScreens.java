@@ -24,6 +24,7 @@ import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import permissions.ClickBlocker;
 import app.ui.util.AppHelpers;
 import app.ui.AppColors;
@@ -138,7 +139,7 @@ public abstract class SharingScreens {
          L3.e_2 prefillBlock = (L3.e_2) prefill;
          composer.p(false);
          z.d_2.f(balanceKey, emailKey, prefillBlock, composer);
-         String normalized = U3.l_2.G((String) amountState.getValue(), ",", ".");
+         String normalized = StringsKt.replace((String) amountState.getValue(), ",", ".", false);
          BigDecimal decimal;
          try {
             U3.c_2 numberFormat = U3.d_2.a;
@@ -169,7 +170,7 @@ public abstract class SharingScreens {
          // [minCents, maxCents], an email text that passes the '@' check, a loaded and confirmed
          // email status, and a model that is not busy.
          boolean canSubmit = amountCents != null && amountCents >= minCents && amountCents <= maxCents
-               && U3.e_2.I((String) emailState.getValue(), '@') && emailStatus != null && emailStatus.confirmed
+               && StringsKt.contains((String) emailState.getValue(), '@', false) && emailStatus != null && emailStatus.confirmed
                && !model.isBusy();
          // The card content receives this pass's parsed amount, limits and canSubmit rather than
          // computing them again.
@@ -633,7 +634,7 @@ public abstract class SharingScreens {
                   false, 0, 0, composer, 6, 504);
             // formatCents output has any "$" prefix removed, because the dollar sign is drawn
             // separately in its own smaller style.
-            O3.a_2.b(U3.e_2.S(ComposeListHolder.formatCents(balance.balanceCents), "$"),
+            O3.a_2.b(StringsKt.removePrefix(ComposeListHolder.formatCents(balance.balanceCents), "$"),
                   TextStyles.headingStyle(a0.c_2.u(58), 0L, 0L, 14), null, composer, 0);
             composer.r();
             composer.s();

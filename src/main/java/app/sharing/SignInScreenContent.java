@@ -12,6 +12,7 @@ import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
 import app.ui.TextColor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One type serves three screens chosen by kind. What viewModel, extra and inputState hold depends
@@ -293,7 +294,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     composer.p(false);
                     // Sign-in is enabled only when not busy, the email passes the '@' check, and
                     // the password is non-empty.
-                    SharingUiKt.ClickableChip(signInLabel, (L3.a_2) submitAction, fillWidth, null, (appModel.getBusy() || !U3.e_2.I((String) emailState.getValue(), '@') || ((String) ((z.U_2) extraValue).getValue()).length() <= 0) ? false : true, 0.0f, null, null, composer, 384, 488);
+                    SharingUiKt.ClickableChip(signInLabel, (L3.a_2) submitAction, fillWidth, null, (appModel.getBusy() || !StringsKt.contains((String) emailState.getValue(), '@', false) || ((String) ((z.U_2) extraValue).getValue()).length() <= 0) ? false : true, 0.0f, null, null, composer, 384, 488);
                     composer.U(1572253673);
                     boolean signUpChanged = composer.h(appModel);
                     Object signUpAction = composer.K();

@@ -46,7 +46,6 @@ import app.nodes.NodeSetter;
 import app.nodes.NodeSetters;
 import app.nodes.UiNodeFactory;
 import app.references.MethodReference;
-import app.regex.StringHelpers;
 import app.runtime.ComposeRuntime;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerHandle;
@@ -86,6 +85,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Composables for the onboarding screens: welcome, sign-in, sign-up and consents. */
 public abstract class SignUpScreens {
@@ -332,7 +332,7 @@ public abstract class SignUpScreens {
         Intrinsics.checkNotNullParameter(raw, "raw");
         // Surrounding whitespace is trimmed off and not reported. A blank or empty input trims to
         // "" and returns null, so an empty field shows no hint.
-        String trimmed = StringHelpers.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         int length = trimmed.length();
         String noSuggestion = null;
         if (length != 0) {
@@ -366,8 +366,8 @@ public abstract class SignUpScreens {
                     return new EmailHint("Use Latin letters only in your email.");
                 }
             }
-            int at = StringHelpers.indexOfChar(trimmed, '@', 0, 6);
-            if (at > 0 && at == StringHelpers.lastIndexOfChar(trimmed, '@')) {
+            int at = StringsKt.indexOf(trimmed, '@', 0, false);
+            if (at > 0 && at == StringsKt.lastIndexOf(trimmed, '@', StringsKt.getLastIndex(trimmed), false)) {
                 String local = trimmed.substring(0, at);
                 Intrinsics.checkNotNullExpressionValue(local, "substring(...)");
                 String domainPart = trimmed.substring(at + 1);
@@ -423,7 +423,7 @@ public abstract class SignUpScreens {
                 String stripped = normalized.subSequence(startIndex, endIndex + 1).toString();
                 boolean unchanged = Intrinsics.areEqual(stripped, domain);
                 Object fixes = domainFixes;
-                if (!unchanged && StringHelpers.containsChar(stripped, '.')) {
+                if (!unchanged && StringsKt.contains(stripped, '.', false)) {
                     String corrected;
                     return new EmailHint("Check the part after @.",
                             local + "@" + ((corrected = (String) ((Map) fixes).get(stripped)) != null ? corrected : stripped));
@@ -437,7 +437,7 @@ public abstract class SignUpScreens {
                 // The domain must split on '.' into at least two parts, none of them empty. For
                 // example, "x.com" passes, while "com" and "x..com" fail. Any failure here leads
                 // to the generic "part after @" message.
-                List parts = StringHelpers.split(domain, new char[]{'.'});
+                List parts = StringsKt.split(domain, new char[]{'.'}, false, 0);
                 checkDomain: {
                     if (parts.size() >= 2) {
                         noEmptyPart: {
@@ -462,8 +462,8 @@ public abstract class SignUpScreens {
                             while (true) {
                                 if (k >= topLevel.length()) {
                                     if (local.length() > 0 && SaveableHelpers.equalsChar(local.charAt(0), '.', false)
-                                            || local.length() > 0 && SaveableHelpers.equalsChar(local.charAt(StringHelpers.lastIndex(local)), '.', false)
-                                            || StringHelpers.containsText(local, "..", false)) {
+                                            || local.length() > 0 && SaveableHelpers.equalsChar(local.charAt(StringsKt.getLastIndex(local)), '.', false)
+                                            || StringsKt.contains(local, "..", false)) {
                                         return new EmailHint("Check the part before @.");
                                     }
                                     // null means the address passed every check. Callers treat
@@ -666,7 +666,7 @@ public abstract class SignUpScreens {
             int inviteGiven;
             // sign-up being closed is not enough to block on its own. A non-blank invite code,
             // even just "x", lets the form pass this check. Blank means empty or whitespace only.
-            if (!(Boolean) model.signUpOpen.getValue() && StringHelpers.isBlank((String) inviteState.getValue())) {
+            if (!(Boolean) model.signUpOpen.getValue() && StringsKt.isBlank((String) inviteState.getValue())) {
                 inviteGiven = 0;
             } else {
                 inviteGiven = 1;
@@ -676,7 +676,7 @@ public abstract class SignUpScreens {
             // would otherwise count as a valid email. Submitting also needs a password of at least
             // 10 characters, for example "abcdefghij". It further needs the terms ticked, and an
             // invite code unless sign-up is open.
-            boolean canSubmit = StringHelpers.containsChar((String) emailState.getValue(), '@') && emailHint == null
+            boolean canSubmit = StringsKt.contains((String) emailState.getValue(), '@', false) && emailHint == null
                     && ((String) passwordState.getValue()).length() >= 10 && ((Boolean) acceptTermsState.getValue()).booleanValue()
                     && inviteGiven != 0
                     ? true : submitDefault;
@@ -1113,10 +1113,10 @@ public abstract class SignUpScreens {
             composer.endGroup(false);
             StateHolder acceptedKeysState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             // The accepted keys are saved as one comma-separated string.
-            Iterable keys = StringHelpers.split((String) acceptedKeysState.getValue(), new char[]{','});
+            Iterable keys = StringsKt.split((String) acceptedKeysState.getValue(), new char[]{','}, false, 0);
             ArrayList nonBlankKeys = new ArrayList<>();
             for (Object key : keys) {
-                if (!StringHelpers.isBlank((String) key)) {
+                if (!StringsKt.isBlank((String) key)) {
                     nonBlankKeys.add(key);
                 }
             }
