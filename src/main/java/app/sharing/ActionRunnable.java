@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,14 +48,14 @@ public final class ActionRunnable implements L3.a_2 {
             case 1: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 ArrayList consents = (ArrayList) this.argument;
-                ArrayList kinds = new ArrayList(z3.n_2.O(consents));
+                ArrayList kinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(consents, 10));
                 Iterator iterator = consents.iterator();
                 while (iterator.hasNext()) {
                     kinds.add(((Consent) iterator.next()).kind);
                 }
                 // Collecting into a Set drops duplicate kinds, so two consents of one kind save
                 // once.
-                Set kindSet = z3.l_2.f0(kinds);
+                Set kindSet = CollectionsKt.toSet(kinds);
                 sessionViewModel.launch(new SaveConsentsTask(kindSet, sessionViewModel, null));
                 return y3.o_2.a;
             }

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                 // The stored Set is copied into a new LinkedHashSet rather than changed in place,
                 // so the earlier value stays intact. Adding an id that is already present keeps
                 // the contents the same, but a new set is still stored and persisted.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(z3.x_2.E(value.size() + 1));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(value.size() + 1));
                 linkedHashSet.addAll(value);
                 linkedHashSet.add(id);
                 doneByHand.setValue(linkedHashSet);

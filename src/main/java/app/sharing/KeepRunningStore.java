@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,9 +56,9 @@ public class KeepRunningStore {
         handledState = new z.Y_2(0);
         // Stored values are step ids and must match the Step ids built below. Renaming an id drops
         // its saved mark.
-        Set<String> stringSet = prefs.getStringSet("done_by_hand", z3.v_2.e);
+        Set<String> stringSet = prefs.getStringSet("done_by_hand", SetsKt.emptySet());
         Intrinsics.checkNotNull(stringSet);
-        doneByHand = z.d_2.H(z3.l_2.f0(stringSet), z.O_2.j);
+        doneByHand = z.d_2.H(CollectionsKt.toSet(stringSet), z.O_2.j);
     }
 
     /** The steps with their progress, under the name the settings card uses. */
@@ -309,8 +311,8 @@ public class KeepRunningStore {
         // Turns the saved ids into a lookup map. Capacity never drops below 16, and an empty saved
         // set gives an empty map.
         Iterable doneSet = (Iterable) doneByHand.getValue();
-        int size = z3.n_2.O(doneSet);
-        int capacity = z3.x_2.E(size);
+        int size = CollectionsKt.collectionSizeOrDefault(doneSet, 10);
+        int capacity = MapsKt.mapCapacity(size);
         int capacity2 = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(capacity2);
         for (Object o : doneSet) {
@@ -321,7 +323,7 @@ public class KeepRunningStore {
         }
 
         Intrinsics.checkNotNullParameter(stepList, "steps");
-        int resultSize = z3.n_2.O(stepList);
+        int resultSize = CollectionsKt.collectionSizeOrDefault(stepList, 10);
         ArrayList result = new ArrayList<>(resultSize);
         ListIterator iterator = stepList.listIterator(0);
         while (true) {

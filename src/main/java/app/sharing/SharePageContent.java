@@ -333,8 +333,8 @@ public final class SharePageContent implements functions.Function3 {
             }
             // Joins name, skin and version with a spaced middle dot, e.g. "A  ·  B  ·  Android
             // 14".
-            text.Texts.text(collections.Joining.joinToString(CollectionsKt.listOfNotNull(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", null, null,
-                null, 62), null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
+            text.Texts.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", "", "",
+                -1, "...", null), null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
                 0, 506);
             app.sharing.ui.SharingUiKt.VerticalSpacer(14, composer22, 6);
             composer22.startReplaceGroup(-1614855795);

@@ -25,6 +25,8 @@ import app.ui.util.AppHelpers;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,13 +58,13 @@ public final class SharingActions implements L3.c_2 {
                 if (booleanValue) {
                     // Builds a new set, leaving the captured set unchanged. Adding an id that is
                     // already present leaves the contents as they were.
-                    LinkedHashSet linkedHashSet2 = new LinkedHashSet(z3.x_2.E(set.size() + 1));
+                    LinkedHashSet linkedHashSet2 = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                     linkedHashSet2.addAll(set);
                     linkedHashSet2.add(str);
                     linkedHashSet = linkedHashSet2;
                 } else {
                     // Drop only the first entry equal to the network id.
-                    LinkedHashSet linked = new LinkedHashSet(z3.x_2.E(set.size()));
+                    LinkedHashSet linked = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
                     boolean found = false;
                     // The original set is only read here; the copy keeps every entry except the
                     // matched id, in its original order.
@@ -79,7 +81,7 @@ public final class SharingActions implements L3.c_2 {
                 }
                 // Joins in insertion order, e.g. {"a", "b"} gives "a,b". The result goes to the
                 // state holder, not back into the captured set.
-                final String joined = z3.l_2.X(linkedHashSet, ",", null, null, null, 62);
+                final String joined = CollectionsKt.joinToString(linkedHashSet, ",", "", "", -1, "...", null);
                 List list = SignUpScreens.terms;
                 stateHolder.setValue(joined);
                 return y3.o_2.a;

@@ -1120,9 +1120,9 @@ public abstract class SharingScreens {
                      }
                   }
                   int size = firstThree.size();
-                  recent = size != 0 ? size != 1 ? firstThree : z2.a_2.z(firstThree.get(0)) : z3.t_2.e;
+                  recent = size != 0 ? size != 1 ? firstThree : z2.a_2.z(firstThree.get(0)) : CollectionsKt.emptyList();
                } else {
-                  recent = z3.l_2.d0(allSettlements);
+                  recent = CollectionsKt.toList(allSettlements);
                }
                int position = 0;
                for (Object item : recent) {
@@ -1303,7 +1303,7 @@ public abstract class SharingScreens {
          // defaults 48 (0x10 | 0x20) leaves pending and highlighted at false. titleColor is passed
          // explicitly: alert for rejected payouts, deepTeal otherwise.
          settlementRow(badge, label == null ? status : label,
-               z3.l_2.X(CollectionsKt.listOfNotNull(new String[]{payout.method, payout.note}), "  \u00b7  ", null, null, null, 62),
+               CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{payout.method, payout.note}), "  \u00b7  ", "", "", -1, "...", null),
                ComposeListHolder.formatCents(payout.amountCents), false, false,
                status.equals("rejected") ? AppColors.alert : AppColors.deepTeal, composer, 0, 48);
          // Every payout row ends with its own divider, including the last, unlike the settlement

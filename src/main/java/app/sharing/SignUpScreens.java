@@ -6,7 +6,6 @@ import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
 import app.checks.FunctionReference;
-import app.collections.CollectionHelpers;
 import app.collections.MapHelpers;
 import app.consent.ConsentLabels;
 import app.core.ValuePair;
@@ -456,8 +455,8 @@ public abstract class SignUpScreens {
                         }
                         // The last part must have at least two characters, all letters. ".c" and
                         // ".c0m" fail; ".io" passes.
-                        if (((String) CollectionHelpers.last(parts)).length() >= 2) {
-                            CharSequence topLevel = (CharSequence) CollectionHelpers.last(parts);
+                        if (((String) CollectionsKt.last(parts)).length() >= 2) {
+                            CharSequence topLevel = (CharSequence) CollectionsKt.last(parts);
                             int k = 0;
                             while (true) {
                                 if (k >= topLevel.length()) {
@@ -1120,7 +1119,7 @@ public abstract class SignUpScreens {
                     nonBlankKeys.add(key);
                 }
             }
-            Set acceptedKeys = CollectionHelpers.toSet(nonBlankKeys);
+            Set acceptedKeys = CollectionsKt.toSet(nonBlankKeys);
             boolean allAccepted;
             // allAccepted is true only when the list is non-empty and every consent has accepted
             // set. An empty list gives false, so there is no "all done" state with nothing to

@@ -9,7 +9,6 @@ import app.relaunch.PictureRow;
 import app.relaunch.ScreenSpec;
 import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
-import collections.CollectionSizes;
 import drawcontext.PaintContext;
 import errors.UnmatchedBranchException;
 import font.FontFamilySpec;
@@ -134,7 +133,7 @@ public final class NetworkPanelDrawer {
         long textSize = textLayout.size;
         float buttonHeight = dp(30.0F);
         Iterable buttonLabels = actionDialog.buttons;
-        ArrayList<LaidOutText> buttons = new ArrayList<>(CollectionSizes.sizeOrDefault(buttonLabels));
+        ArrayList<LaidOutText> buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttonLabels, 10));
         for (String label : (Iterable<String>) buttonLabels) {
             TextAppearance buttonAppearance = textStyle(11.5F, FontWeightSpec.emphasis, this.accentColor);
             buttons.add(TextLayouter.layout(this.textMeasurer, label, buttonAppearance, 0, 0L, 1020));
@@ -368,7 +367,7 @@ public final class NetworkPanelDrawer {
         // min(104, 64) = 64.
         float minRowHeight = Math.min(0.13F * panelHeight, 0.8F * panelHeight / (size < 4 ? 4 : size));
         float labelWidth = contentWidth - dp(40.0F);
-        ArrayList<LaidOutText> labels = new ArrayList<>(CollectionSizes.sizeOrDefault(rows));
+        ArrayList<LaidOutText> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         Iterator it = rows.iterator();
         while (it.hasNext()) {
             String label = ((PictureRow) it.next()).label;
@@ -382,7 +381,7 @@ public final class NetworkPanelDrawer {
             }
             labels.add(labelLayout);
         }
-        ArrayList<Float> rowHeights = new ArrayList<>(CollectionSizes.sizeOrDefault(labels));
+        ArrayList<Float> rowHeights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (LaidOutText labelLayout : labels) {
             float textHeight = labelLayout != null ? (int) (labelLayout.size & 0xffffffffL) : 0.0F;
             // Each row is at least 12dp taller than its text, and never shorter than the shared
