@@ -1,6 +1,6 @@
-// Stand-in for a minified holder of library statics: kotlin.ResultKt's throwOnFailure (L) and
-// createFailure (j), Compose foundation's rememberScrollState (A) and verticalScroll (O), and the
-// app's own AnimatedDigit (a) and AnimatedNumberText (b) of app/util/SharingHelpers.kt.
+// Stand-in for a minified holder of library statics: Compose foundation's rememberScrollState (A)
+// and verticalScroll (O), and the app's own AnimatedDigit (a) and AnimatedNumberText (b) of
+// app/util/SharingHelpers.kt.
 package O3;
 
 import androidx.compose.foundation.ScrollKt;
@@ -8,18 +8,9 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import app.runtime.GroupComposer;
 import app.util.SharingHelpersKt;
-import kotlin.ResultKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static void L(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object j(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     public static ScrollState A(GroupComposer composer) {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Result's exceptionOrNull under its minified name: the cause held by a
-// failed result (as made by O3.a_2.j / kotlin.ResultKt.createFailure), else null.
+// failed result (as made by kotlin.ResultKt.createFailure), else null.
 package y3;
 
 import kotlin.Result;

@@ -2,6 +2,7 @@ package interaction;
 
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -38,7 +39,7 @@ public final class PressAnimationEffect extends E3.i_2 implements Function2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                O3.a_2.L(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 FlowCollector<Interaction> follow = new FlowCollector<Interaction>() {
                     @Override
@@ -56,7 +57,7 @@ public final class PressAnimationEffect extends E3.i_2 implements Function2 {
                 }
                 break;
             case 1:
-                O3.a_2.L(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class PermissionRequestCoroutine extends E3.i_2 implements Function
 
     @Override
     public final Object o(Object result) {
-        O3.a_2.L(result);
+        ResultKt.throwOnFailure(result);
         // Unlike PermissionRequestAction, this does nothing when the condition fails. It never
         // opens the settings.
         if (this.$isTeen && !(Boolean) this.$permissionState.getValue()) {

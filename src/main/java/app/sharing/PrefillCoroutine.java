@@ -6,6 +6,7 @@ import app.api.Me;
 import app.api.WalletBalance;
 import app.format.ComposeListHolder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -43,7 +44,7 @@ public final class PrefillCoroutine extends E3.i_2 implements Function2 {
 
     @Override
     public final Object o(Object result) {
-        O3.a_2.L(result);
+        ResultKt.throwOnFailure(result);
         List tabs = SharingScreens.tabs;
         // Filled only while empty and only for a positive balance. A null account or zero cents
         // leaves it empty.

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class RefreshCoroutine extends E3.i_2 implements Function2 {
 
     @Override
     public final Object o(Object result) {
-        O3.a_2.L(result);
+        ResultKt.throwOnFailure(result);
         this.$viewModel.syncSharingStatus();
         return Unit.INSTANCE;
     }

@@ -25,6 +25,7 @@ import app.ui.util.AppHelpers;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +108,7 @@ public final class SharingActions implements L3.c_2 {
                     try {
                         context.startActivity(intent);
                     } catch (Throwable th) {
-                        wrappedException = O3.a_2.j(th);
+                        wrappedException = ResultKt.createFailure(th);
                     }
                     // Fall back to the app details screen when the request could not be shown.
                     if (y3.k_2.a(wrappedException) != null) {
@@ -115,7 +116,7 @@ public final class SharingActions implements L3.c_2 {
                             context.startActivity(Intents.appDetailsIntent(context));
                         } catch (Throwable th2) {
                             // A failure here is dropped and no further fallback is tried.
-                            O3.a_2.j(th2);
+                            ResultKt.createFailure(th2);
                         }
                     }
                 } else if (action instanceof OpenScreens) {
@@ -132,7 +133,7 @@ public final class SharingActions implements L3.c_2 {
                         try {
                             activity.setPictureInPictureParams(SessionState.pipParams(true));
                         } catch (Throwable th3) {
-                            O3.a_2.j(th3);
+                            ResultKt.createFailure(th3);
                         }
                     }
                     // Open the first screen that can be started; try the next one otherwise.
@@ -154,7 +155,7 @@ public final class SharingActions implements L3.c_2 {
                             try {
                                 F1.d_2.A(activity, SessionState.pipParams(false));
                             } catch (Throwable th4) {
-                                O3.a_2.j(th4);
+                                ResultKt.createFailure(th4);
                             }
                         } else if (!state.usesPictureInPicture()) {
                             // The hint is shown as a toast only when picture-in-picture is not

@@ -1,5 +1,7 @@
 package app.sharing;
 
+import kotlin.ResultKt;
+
 // Coroutine body that refreshes the sharing status of the model.
 public final class SignInSuspendAction extends E3.i_2 implements L3.e_2 {
     public final AppModel viewModel;
@@ -29,7 +31,7 @@ public final class SignInSuspendAction extends E3.i_2 implements L3.e_2 {
 
     @Override
     public final Object o(Object result) {
-        O3.a_2.L(result);
+        ResultKt.throwOnFailure(result);
         // This runs straight through with no suspension point and always returns unit.
         this.viewModel.syncSharingStatus();
         return y3.o_2.a;

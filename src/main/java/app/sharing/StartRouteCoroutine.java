@@ -1,5 +1,7 @@
 package app.sharing;
 
+import kotlin.ResultKt;
+
     /**
      * Suspend block that launches a session start in the view model's scope and returns at once
      * without waiting for it.
@@ -30,7 +32,7 @@ package app.sharing;
 
         @Override
         public final Object invokeSuspend(Object result) {
-          errors.ExceptionsKt.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           SessionViewModel sessionViewModel = this.viewModel;
           // Launched in viewModel.scope rather than the passed scope, so the start is not tied to
           // this block.
