@@ -5,7 +5,7 @@ import app.ui.util.AppHelpers;
 import functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 import runtime.Tab;
 import ui.canvas.ColorUtils;
 import ui.canvas.GraphicsLayerScope;
@@ -36,7 +36,7 @@ public final class CanvasLayerDrawer implements Function1 {
                 Tab tab = this.progressState;
                 // Clamped to 0..1 so the colour lerps never go past their end colours. The thumb
                 // offset below reads the raw value instead.
-                float progress = MathUtils.clamp(((Number) tab.getValue()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) tab.getValue()).floatValue(), 0.0f, 1.0f);
                 float cornerRadius = drawScope.toPx(10);
                 long cornerRadii = AppHelpers.packFloatPair(cornerRadius, cornerRadius);
                 long trackColor = ColorUtils.lerp(AppColors.colorWhite, AppColors.colorDeepTeal, progress);

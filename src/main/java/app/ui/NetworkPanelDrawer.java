@@ -10,9 +10,9 @@ import app.relaunch.ScreenSpec;
 import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
 import drawcontext.PaintContext;
-import errors.UnmatchedBranchException;
 import font.FontFamilySpec;
 import font.FontWeightSpec;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import painting.Painter;
 import painting.StrokeStyle;
@@ -468,7 +468,7 @@ public final class NetworkPanelDrawer {
                         Painter.circle(painter, this.accentColor, innerRadius, center, 0.0F, null, 120);
                     }
                 } else {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             if (selected) {
