@@ -14,6 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * classId picks the behavior. The receiver given to the superclass is cast to a different type in
@@ -202,10 +203,10 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                                 throw null;
                         }
                         if (editsText == 0 || enabled) {
-                            M3.q_2 handledRef = new M3.q_2();
+                            Ref.BooleanRef handledRef = new Ref.BooleanRef();
                             // handled starts as true, and the command action may clear it through
                             // handledRef.
-                            handledRef.e = true;
+                            handledRef.element = true;
                             n.t0_2 commandAction = new n.t0_2(command, textInputHandler, handledRef);
                             x0.z_2 fieldValue = textInputHandler.c;
                             y.I_2 editContext = new y.I_2(fieldValue, textInputHandler.g, textInputHandler.a.d(), session);
@@ -222,7 +223,7 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                             if (cursorState != null) {
                                 cursorState.e = true;
                             }
-                            handled = handledRef.e;
+                            handled = handledRef.element;
                         } else {
                             handled = false;
                         }

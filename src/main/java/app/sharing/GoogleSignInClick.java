@@ -20,7 +20,7 @@ public final class GoogleSignInClick extends M3.h_2 implements Function0 {
     public final z.U_2 isLoading;
 
     public GoogleSignInClick(AppModel model, String idToken, Context context, a4.c_2 scope, z.U_2 isLoading, boolean forceRefresh, String accountHint) {
-        super(0, M3.i_2.class, "go", "GoogleButton$go(Lcom/pelnonia/app/ui/AppModel;Ljava/lang/String;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;ZLjava/lang/String;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "go", "GoogleButton$go(Lcom/pelnonia/app/ui/AppModel;Ljava/lang/String;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;ZLjava/lang/String;)V", 0);
         this.model = model;
         this.idToken = idToken;
         this.context = context;
