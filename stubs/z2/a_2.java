@@ -1,5 +1,5 @@
 /*
- * Stand-in for a merged bag under its minified name: BackHandler (a), rememberSaveable (D), kotlin listOf (z) and
+ * Stand-in for a merged bag under its minified name: BackHandler (a), rememberSaveable (D) and
  * ListBuilder build (i) hand on to the libraries; B, the app's status text, is StatusFormatter.format.
  */
 package z2;
@@ -9,7 +9,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import app.runtime.GroupComposer;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
@@ -27,11 +26,6 @@ public final class a_2 {
         Function0<Object> factory = init instanceof Function0 ? (Function0<Object>) init : () -> H.c_2.call(init);
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, (String) null, factory,
                 GroupComposer.unwrap(composer), changed, defaults);
-    }
-
-    /** listOf(element) */
-    public static <T> List<T> z(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** build() of a list builder (an A3.c_2): the builder itself stands as the built list. */

@@ -63,7 +63,7 @@ public final class VendorIntents implements Function1 {
             case 2: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
-                return z2.a_2.z(Intents.appDetailsIntent(context));
+                return CollectionsKt.listOf(Intents.appDetailsIntent(context));
             }
             // Kind 3: Samsung battery screen under both class paths, then the details page.
             case 3: {
@@ -75,7 +75,7 @@ public final class VendorIntents implements Function1 {
             case 4: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
-                return z2.a_2.z(Intents.appDetailsIntent(context));
+                return CollectionsKt.listOf(Intents.appDetailsIntent(context));
             }
             // Kind 5: MIUI autostart management, then the details page.
             case 5: {

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +136,7 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                     // Typed text on a field that is not enabled changes nothing and is reported as
                     // unhandled.
                     if (enabled) {
-                        textInputHandler.a(z2.a_2.z(commitCommand));
+                        textInputHandler.a(CollectionsKt.listOf(commitCommand));
                         session.a = null;
                     } else {
                         handled = false;

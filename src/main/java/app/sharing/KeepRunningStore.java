@@ -83,7 +83,7 @@ public class KeepRunningStore {
 
         // Added only from SDK 33; older phones never get this step.
         if (sdk >= 33) {
-            List path = z2.a_2.z("Allow notifications");
+            List path = CollectionsKt.listOf("Allow notifications");
             List buttons = CollectionsKt.listOf(new String[]{"Allow", "Don't allow"});
             // The index points at "Allow" in the button list. It is 0 here, and 1 in the battery
             // dialog below, where the buttons are reversed.
@@ -95,7 +95,7 @@ public class KeepRunningStore {
         }
 
         // Added on every phone, whatever the maker or SDK.
-        List path = z2.a_2.z("Let it always run in the background");
+        List path = CollectionsKt.listOf("Let it always run in the background");
         List buttons = CollectionsKt.listOf(new String[]{"Deny", "Allow"});
         ActionDialog dialog = new ActionDialog("Let app always run in background?", buttons, 1, false);
         BatteryAction action = BatteryAction.instance;

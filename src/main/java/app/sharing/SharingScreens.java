@@ -1120,7 +1120,7 @@ public abstract class SharingScreens {
                      }
                   }
                   int size = firstThree.size();
-                  recent = size != 0 ? size != 1 ? firstThree : z2.a_2.z(firstThree.get(0)) : CollectionsKt.emptyList();
+                  recent = size != 0 ? size != 1 ? firstThree : CollectionsKt.listOf(firstThree.get(0)) : CollectionsKt.emptyList();
                } else {
                   recent = CollectionsKt.toList(allSettlements);
                }

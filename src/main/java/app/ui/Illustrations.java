@@ -17,12 +17,12 @@ public abstract class Illustrations {
     public static final List illustrations = CollectionsKt.listOf(new ChartData[]{new ChartData(CollectionsKt.listOf(new Point[]{new Point(0.0F, 26.0F),
             new Point(134.0F, 54.0F), new Point(208.0F, 6.0F), new Point(306.0F, 40.0F)}),
             CollectionsKt.listOf(new ShapeRect[]{new ShapeRect(150.0F, 64.0F, 44.0F, 26.0F), new ShapeRect(322.0F, 58.0F, 60.0F, 24.0F)}),
-            z2.a_2.z(new ShapeRect(154.0F, 10.0F, 40.0F, 26.0F))),
+            CollectionsKt.listOf(new ShapeRect(154.0F, 10.0F, 40.0F, 26.0F))),
             new ChartData(CollectionsKt.listOf(new Point[]{new Point(0.0F, 44.0F), new Point(112.0F, 8.0F), new Point(262.0F, 36.0F)}),
             CollectionsKt.listOf(new ShapeRect[]{new ShapeRect(22.0F, 58.0F, 58.0F, 26.0F), new ShapeRect(292.0F, 62.0F, 48.0F, 24.0F)}),
-            z2.a_2.z(new ShapeRect(296.0F, 6.0F, 52.0F, 20.0F))),
+            CollectionsKt.listOf(new ShapeRect(296.0F, 6.0F, 52.0F, 20.0F))),
             new ChartData(CollectionsKt.listOf(new Point[]{new Point(0.0F, 8.0F), new Point(96.0F, 46.0F), new Point(178.0F, 20.0F),
-            new Point(296.0F, 6.0F)}), z2.a_2.z(new ShapeRect(112.0F, 60.0F, 52.0F, 26.0F)), CollectionsKt.emptyList())});
+            new Point(296.0F, 6.0F)}), CollectionsKt.listOf(new ShapeRect(112.0F, 60.0F, 52.0F, 26.0F)), CollectionsKt.emptyList())});
 
     public static final void Illustration(long bgTop, long bgBottom, L.o_2 modifier, int variant, z.o_2 composer, int changed, int defaults) {
         composer.W(566314687);
