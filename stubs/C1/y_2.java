@@ -7,20 +7,14 @@ import app.sharing.ui.SharingUiKt;
 import app.ui.ButtonSize;
 import app.ui.FieldStyle;
 import app.ui.SoundEvent;
-import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.SetsKt;
 
 /** Stand-in for shrunk Compose/kotlin helpers merged under one name and the app's own composables merged with them. */
 public class y_2 {
     /** Size(width, height), packed. */
     public static long r(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-    }
-
-    public static Set<Object> n0(Object[] elements) {
-        return SetsKt.setOf(elements);
     }
 
     /** The largest height constraint allowed with this width. */

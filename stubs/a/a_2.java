@@ -7,9 +7,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import app.runtime.GroupComposer;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 
-/** Stand-in for Compose/kotlin helpers merged under one shrunk name (AnimatedContent, clip, coerceIn). */
+/** Stand-in for Compose helpers merged under one shrunk name (AnimatedContent, clip). */
 public final class a_2 {
     private a_2() {
     }
@@ -35,13 +34,5 @@ public final class a_2 {
 
     public static L.o_2 k(Modifier modifier) {
         return L.o_2.of(ClipKt.clipToBounds(modifier));
-    }
-
-    public static float m(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int n(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

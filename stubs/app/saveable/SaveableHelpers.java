@@ -1,8 +1,7 @@
-/* Stand-in name for a bag of library functions: rememberSaveable (runtime-saveable) and kotlin.text char helpers. */
+/* Stand-in name for a library function: rememberSaveable (runtime-saveable). */
 package app.saveable;
 
 import app.runtime.ComposerHandle;
-import kotlin.text.CharsKt;
 
 public final class SaveableHelpers {
     private SaveableHelpers() {
@@ -10,13 +9,5 @@ public final class SaveableHelpers {
 
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposerHandle composer, int changed, int defaults) {
         return z2.a_2.D(inputs, saver, init, composer, changed, defaults);
-    }
-
-    public static boolean equalsChar(char a, char b, boolean ignoreCase) {
-        return CharsKt.equals(a, b, ignoreCase);
-    }
-
-    public static boolean isWhitespace(char c) {
-        return CharsKt.isWhitespace(c);
     }
 }

@@ -7,13 +7,14 @@ import android.net.Uri;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Intents {
     /**
      * Makers grouped as vendors. Google, Samsung, Motorola and Other are not in this set.
      */
-    public static final Set vendors = C1.y_2.n0(new Maker[]{Maker.Xiaomi, Maker.Huawei, Maker.Honor, Maker.Oppo, Maker.Realme, Maker.OnePlus, Maker.Vivo, Maker.Tecno, Maker.Infinix});
+    public static final Set vendors = SetsKt.setOf(new Maker[]{Maker.Xiaomi, Maker.Huawei, Maker.Honor, Maker.Oppo, Maker.Realme, Maker.OnePlus, Maker.Vivo, Maker.Tecno, Maker.Infinix});
 
     /**
      * Opens this app's system details page. Every vendor list ends with it as the fallback.

@@ -84,6 +84,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /** Composables for the onboarding screens: welcome, sign-in, sign-up and consents. */
@@ -339,11 +340,11 @@ public abstract class SignUpScreens {
             // Whitespace inside the address is checked before anything else. Only its first
             // occurrence matters, because the method returns as soon as it finds one.
             for (int i = 0; i < trimmed.length(); i++) {
-                if (SaveableHelpers.isWhitespace(trimmed.charAt(i))) {
+                if (CharsKt.isWhitespace(trimmed.charAt(i))) {
                     StringBuilder builder = new StringBuilder();
                     for (; j < trimmed.length(); j++) {
                         char ch = trimmed.charAt(j);
-                        if (!SaveableHelpers.isWhitespace(ch)) {
+                        if (!CharsKt.isWhitespace(ch)) {
                             builder.append(ch);
                         }
                     }
@@ -460,8 +461,8 @@ public abstract class SignUpScreens {
                             int k = 0;
                             while (true) {
                                 if (k >= topLevel.length()) {
-                                    if (local.length() > 0 && SaveableHelpers.equalsChar(local.charAt(0), '.', false)
-                                            || local.length() > 0 && SaveableHelpers.equalsChar(local.charAt(StringsKt.getLastIndex(local)), '.', false)
+                                    if (local.length() > 0 && CharsKt.equals(local.charAt(0), '.', false)
+                                            || local.length() > 0 && CharsKt.equals(local.charAt(StringsKt.getLastIndex(local)), '.', false)
                                             || StringsKt.contains(local, "..", false)) {
                                         return new EmailHint("Check the part before @.");
                                     }

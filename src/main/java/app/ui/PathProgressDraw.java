@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class PathProgressDraw implements L3.c_2 {
     public final long $color;
@@ -34,7 +35,7 @@ public final class PathProgressDraw implements L3.c_2 {
         S.i_2 segment = S.H_2.f();
         // The segment runs from the start to progress times the length; 0.25 of a 400 px path
         // draws the first 100 px.
-        pathMeasure.getSegment(0.0f, a.a_2.m(this.$progress, 0.0f, 1.0f) * pathMeasure.getLength(), segment.a, true);
+        pathMeasure.getSegment(0.0f, RangesKt.coerceIn(this.$progress, 0.0f, 1.0f) * pathMeasure.getLength(), segment.a, true);
         PathStrokes.drawSegmentPath(drawScope, segment, false, this.$color, 2.3f);
         return y3.o_2.a;
     }

@@ -561,7 +561,7 @@ fun textLayoutConstraints(constraints: Long, softWrap: Boolean, overflow: Int, m
             Int.MAX_VALUE
         }
     if (D0.a_2.j(constraints) != maxWidth) {
-        maxWidth = a.a_2.n(u.W_2.n(maxIntrinsicWidth), D0.a_2.j(constraints), maxWidth)
+        maxWidth = u.W_2.n(maxIntrinsicWidth).coerceIn(D0.a_2.j(constraints), maxWidth)
     }
     val maxHeight = D0.a_2.g(constraints)
     val minWidth = Math.min(0, 262142)
