@@ -25,6 +25,7 @@ import app.ui.util.AppHelpers;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -178,7 +179,7 @@ public final class SharingActions implements L3.c_2 {
                     Toast.makeText(activity, fallbackHint, 1).show();
                 } else if (!action.equals(NoOp.INSTANCE)) {
                     // Any action other than the four handled kinds throws.
-                    throw new L2.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return y3.o_2.a;
             default:

@@ -11,6 +11,7 @@ import app.ui.ProgressDefaults;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -317,7 +318,7 @@ public final class SharingPageContent implements L3.f_2 {
                     composer2.U(-1799715998);
                     composer2.p(false);
                     // An unknown mode closes its group and then throws.
-                    throw new L2.b_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return y3.o_2.a;

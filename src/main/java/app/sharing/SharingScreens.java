@@ -22,6 +22,7 @@ import engine.PresentationText;
 import format.ComposeListHolder;
 import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -303,7 +304,7 @@ public abstract class SharingScreens {
                   if (ordinal != 3) {
                      composer.U(1429520395);
                      composer.p(false);
-                     throw new L2.b_2();
+                     throw new NoWhenBranchMatchedException();
                   }
                   composer.U(1429526519);
                   // settingsTab and earningsScreen take both model and keepRunning, so they get

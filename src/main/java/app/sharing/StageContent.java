@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class StageContent implements Function4 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(onboardingStep, "stage");
         // Every branch ends with p(false) after its U call, the throwing default included, so the
-        // two calls stay paired. An ordinal past 7 reaches the default and throws L2.b_2.
+        // two calls stay paired. An ordinal past 7 reaches the default and throws NoWhenBranchMatchedException.
         switch (onboardingStep.ordinal()) {
             case 0:
                 composer.U(1457074222);
@@ -72,7 +73,7 @@ public final class StageContent implements Function4 {
             default:
                 composer.U(1457073018);
                 composer.p(false);
-                throw new L2.b_2();
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import app.ui.util.AppHelpers;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class StageScreen implements Function2 {
                 if (exitChoice != ExitChoice.CloseAccount) {
                     composer.U(-1839979187);
                     composer.p(false);
-                    throw new L2.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.U(-1839976199);
                 CashOutKt.settingsScreen(this.model, composer, 0);

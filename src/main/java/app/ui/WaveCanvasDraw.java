@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import z.H0_2;
 
@@ -59,9 +60,9 @@ public final class WaveCanvasDraw implements L3.c_2 {
                     painter.drawDetail((Q1.k_2) state);
                 } else {
                     // Any state other than the two subtypes must equal Q1.l_2.a; anything else
-                    // throws L2.b_2.
+                    // throws NoWhenBranchMatchedException.
                     if (!state.equals(Q1.l_2.a)) {
-                        throw new L2.b_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     painter.drawEmpty();
                 }
