@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several actions. The receiver/argument pair is 0 SessionViewModel/Consent,
@@ -39,21 +41,21 @@ public final class ActionRunnable implements L3.a_2 {
                 // Sends the opposite of the current grant, so each invocation flips that consent.
                 boolean enabled = !consent.granted;
                 sessionViewModel.getClass();
-                M3.j_2.e(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 sessionViewModel.launch(new ToggleConsentTask(sessionViewModel, enabled, kind, null));
                 return y3.o_2.a;
             }
             case 1: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 ArrayList consents = (ArrayList) this.argument;
-                ArrayList kinds = new ArrayList(z3.n_2.O(consents));
+                ArrayList kinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(consents, 10));
                 Iterator iterator = consents.iterator();
                 while (iterator.hasNext()) {
                     kinds.add(((Consent) iterator.next()).kind);
                 }
                 // Collecting into a Set drops duplicate kinds, so two consents of one kind save
                 // once.
-                Set kindSet = z3.l_2.f0(kinds);
+                Set kindSet = CollectionsKt.toSet(kinds);
                 sessionViewModel.launch(new SaveConsentsTask(kindSet, sessionViewModel, null));
                 return y3.o_2.a;
             }

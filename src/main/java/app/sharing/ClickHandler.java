@@ -1,6 +1,8 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One tap handler for four actions, chosen by kind. All of them read the same state holder.
@@ -58,12 +60,12 @@ public final class ClickHandler implements L3.a_2 {
                 List list4 = SignUpScreens.terms;
                 // When the '@' check fails, only a message is set and nothing is launched. Text
                 // that passes can still be an incomplete address.
-                if (!U3.e_2.I((String) mutableState.getValue(), '@')) {
+                if (!StringsKt.contains((String) mutableState.getValue(), '@', false)) {
                     sessionViewModel.setMessage("Type your email above first, then tap here again.");
                 } else {
                     String email = (String) mutableState.getValue();
                     sessionViewModel.getClass();
-                    M3.j_2.e(email, "email");
+                    Intrinsics.checkNotNullParameter(email, "email");
                     // The arguments come in a different order than in kind 0 (email first, then
                     // the model), which selects the other constructor.
                     AccountRequestCoroutine emailRequest = new AccountRequestCoroutine(email, sessionViewModel, null);

@@ -10,9 +10,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * classId picks the behavior. The receiver given to the superclass is cast to a different type in
@@ -41,7 +44,7 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                 // The stored Set is copied into a new LinkedHashSet rather than changed in place,
                 // so the earlier value stays intact. Adding an id that is already present keeps
                 // the contents the same, but a new set is still stored and persisted.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(z3.x_2.E(value.size() + 1));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(value.size() + 1));
                 linkedHashSet.addAll(value);
                 linkedHashSet.add(id);
                 doneByHand.setValue(linkedHashSet);
@@ -133,7 +136,7 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                     // Typed text on a field that is not enabled changes nothing and is reported as
                     // unhandled.
                     if (enabled) {
-                        textInputHandler.a(z2.a_2.z(commitCommand));
+                        textInputHandler.a(CollectionsKt.listOf(commitCommand));
                         session.a = null;
                     } else {
                         handled = false;
@@ -201,10 +204,10 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                                 throw null;
                         }
                         if (editsText == 0 || enabled) {
-                            M3.q_2 handledRef = new M3.q_2();
+                            Ref.BooleanRef handledRef = new Ref.BooleanRef();
                             // handled starts as true, and the command action may clear it through
                             // handledRef.
-                            handledRef.e = true;
+                            handledRef.element = true;
                             n.t0_2 commandAction = new n.t0_2(command, textInputHandler, handledRef);
                             x0.z_2 fieldValue = textInputHandler.c;
                             y.I_2 editContext = new y.I_2(fieldValue, textInputHandler.g, textInputHandler.a.d(), session);
@@ -221,7 +224,7 @@ public final class EventHandler extends M3.h_2 implements L3.c_2 {
                             if (cursorState != null) {
                                 cursorState.e = true;
                             }
-                            handled = handledRef.e;
+                            handled = handledRef.element;
                         } else {
                             handled = false;
                         }

@@ -6,8 +6,10 @@ import app.api.Me;
 import app.api.WalletBalance;
 import app.format.ComposeListHolder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Fills empty fields from account data. Fields that already hold text are never overwritten.
@@ -42,7 +44,7 @@ public final class PrefillCoroutine extends E3.i_2 implements Function2 {
 
     @Override
     public final Object o(Object result) {
-        O3.a_2.L(result);
+        ResultKt.throwOnFailure(result);
         List tabs = SharingScreens.tabs;
         // Filled only while empty and only for a positive balance. A null account or zero cents
         // leaves it empty.
@@ -51,9 +53,9 @@ public final class PrefillCoroutine extends E3.i_2 implements Function2 {
             if (walletBalance != null) {
                 long availableCents = walletBalance.availableCents;
                 if (availableCents > 0L) {
-                    // The formatted cents value is passed with "$" to U3.e_2.S before it is
+                    // The formatted cents value is passed with "$" to StringsKt.removePrefix before it is
                     // stored.
-                    this.$nameState.setValue(U3.e_2.S(ComposeListHolder.formatCents(availableCents), "$"));
+                    this.$nameState.setValue(StringsKt.removePrefix(ComposeListHolder.formatCents(availableCents), "$"));
                 }
             }
         }

@@ -2,6 +2,9 @@ package app.sharing;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable column body shared by two pages, chosen by variant. Variant 0 is the sharing consent
@@ -38,7 +41,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
           runtime.MutableState accepted = (runtime.MutableState) this.third;
           runtime.MutableState expanded = (runtime.MutableState) this.second;
           app.api.Consent terms = (app.api.Consent) this.first;
-          jvm.IntrinsicsKt.checkNotNullParameter(columnScope, "$this$DoorPage");
+          Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
           // The body is skipped only when the composer is skipping and the flags show the column
           // scope unchanged. Otherwise everything below is recomposed.
           if ((((changed & 6) == 0 ? changed | (composer2.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer2.getSkipping()) {
@@ -49,7 +52,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             // the header always has text.
             if (terms != null) {
               title = terms.title;
-              if (strings.TextChecks.isBlank(title)) {
+              if (StringsKt.isBlank(title)) {
                 title = null;
               }
               if (title == null) {
@@ -175,7 +178,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
                 declineLabel = "Turn off sharing";
               } else {
                 declineLabel = terms.noLabel;
-                if (strings.TextChecks.isBlank(declineLabel)) {
+                if (StringsKt.isBlank(declineLabel)) {
                   declineLabel = "Not now";
                 }
               }
@@ -201,7 +204,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
           runtime.Composer2 composer22 = (runtime.Composer2) arg2;
           int changed = ((Number) arg3).intValue();
           ArrayList steps = (ArrayList) this.second;
-          jvm.IntrinsicsKt.checkNotNullParameter(columnScope, "$this$DoorPage");
+          Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
           // Unlike the consent page, this skip test does not ask whether the column scope changed.
           // Only the flags and the composer's skipping state decide.
           if ((changed & 0x11) == 16 && composer22.getSkipping()) {
@@ -229,7 +232,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             node.NodeSetter setKeyHash = node.NodeFields.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one.
-            if (composer22.inserting || !jvm.IntrinsicsKt.areEqual(composer22.rememberedValue(), keyHash)) {
+            if (composer22.inserting || !Intrinsics.areEqual(composer22.rememberedValue(), keyHash)) {
               helpers.NodeHelpers.setKeyHash(keyHash, composer22, keyHash, setKeyHash);
             }
             runtime.ComposeRuntime.set(node.NodeFields.setModifier, materialized, composer22);
@@ -330,8 +333,8 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             }
             // Joins name, skin and version with a spaced middle dot, e.g. "A  ·  B  ·  Android
             // 14".
-            text.Texts.text(collections.Joining.joinToString(collections.Lists.listOf(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", null, null,
-                null, 62), null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
+            text.Texts.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", "", "",
+                -1, "...", null), null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
                 0, 506);
             app.sharing.ui.SharingUiKt.VerticalSpacer(14, composer22, 6);
             composer22.startReplaceGroup(-1614855795);

@@ -25,6 +25,11 @@ import app.ui.util.AppHelpers;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument actions of the sharing page: toggling a network, running a relaunch step,
@@ -55,18 +60,18 @@ public final class SharingActions implements L3.c_2 {
                 if (booleanValue) {
                     // Builds a new set, leaving the captured set unchanged. Adding an id that is
                     // already present leaves the contents as they were.
-                    LinkedHashSet linkedHashSet2 = new LinkedHashSet(z3.x_2.E(set.size() + 1));
+                    LinkedHashSet linkedHashSet2 = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                     linkedHashSet2.addAll(set);
                     linkedHashSet2.add(str);
                     linkedHashSet = linkedHashSet2;
                 } else {
                     // Drop only the first entry equal to the network id.
-                    LinkedHashSet linked = new LinkedHashSet(z3.x_2.E(set.size()));
+                    LinkedHashSet linked = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
                     boolean found = false;
                     // The original set is only read here; the copy keeps every entry except the
                     // matched id, in its original order.
                     for (Object obj2 : set) {
-                        boolean bl = !found && M3.j_2.a(obj2, str);
+                        boolean bl = !found && Intrinsics.areEqual(obj2, str);
                         if (bl) {
                             found = true;
                         }
@@ -78,7 +83,7 @@ public final class SharingActions implements L3.c_2 {
                 }
                 // Joins in insertion order, e.g. {"a", "b"} gives "a,b". The result goes to the
                 // state holder, not back into the captured set.
-                final String joined = z3.l_2.X(linkedHashSet, ",", null, null, null, 62);
+                final String joined = CollectionsKt.joinToString(linkedHashSet, ",", "", "", -1, "...", null);
                 List list = SignUpScreens.terms;
                 stateHolder.setValue(joined);
                 return y3.o_2.a;
@@ -87,7 +92,7 @@ public final class SharingActions implements L3.c_2 {
                 Context context = (Context) this.second;
                 final SessionState state = (SessionState) this.third;
                 Step step = (Step) obj;
-                M3.j_2.e(step, "step");
+                Intrinsics.checkNotNullParameter(step, "step");
                 Action action = step.action;
                 if (action.equals(NotificationPermission.INSTANCE)) {
                     // The notification runtime permission exists only from API 33; on older
@@ -104,7 +109,7 @@ public final class SharingActions implements L3.c_2 {
                     try {
                         context.startActivity(intent);
                     } catch (Throwable th) {
-                        wrappedException = O3.a_2.j(th);
+                        wrappedException = ResultKt.createFailure(th);
                     }
                     // Fall back to the app details screen when the request could not be shown.
                     if (y3.k_2.a(wrappedException) != null) {
@@ -112,7 +117,7 @@ public final class SharingActions implements L3.c_2 {
                             context.startActivity(Intents.appDetailsIntent(context));
                         } catch (Throwable th2) {
                             // A failure here is dropped and no further fallback is tried.
-                            O3.a_2.j(th2);
+                            ResultKt.createFailure(th2);
                         }
                     }
                 } else if (action instanceof OpenScreens) {
@@ -120,7 +125,7 @@ public final class SharingActions implements L3.c_2 {
                     final MainActivity activity = (MainActivity) state.activity;
                     final z.b0_2 currentStep = (z.b0_2) state.currentStep;
                     final String fallbackHint = step.hint;
-                    M3.j_2.e(screens, "screens");
+                    Intrinsics.checkNotNullParameter(screens, "screens");
                     ((z.b0_2) state.promptVisible).setValue(Boolean.FALSE);
                     currentStep.setValue(step);
                     // On API 31 and above the parameters are set before starting a screen. Below
@@ -129,7 +134,7 @@ public final class SharingActions implements L3.c_2 {
                         try {
                             activity.setPictureInPictureParams(SessionState.pipParams(true));
                         } catch (Throwable th3) {
-                            O3.a_2.j(th3);
+                            ResultKt.createFailure(th3);
                         }
                     }
                     // Open the first screen that can be started; try the next one otherwise.
@@ -151,7 +156,7 @@ public final class SharingActions implements L3.c_2 {
                             try {
                                 F1.d_2.A(activity, SessionState.pipParams(false));
                             } catch (Throwable th4) {
-                                O3.a_2.j(th4);
+                                ResultKt.createFailure(th4);
                             }
                         } else if (!state.usesPictureInPicture()) {
                             // The hint is shown as a toast only when picture-in-picture is not
@@ -174,7 +179,7 @@ public final class SharingActions implements L3.c_2 {
                     Toast.makeText(activity, fallbackHint, 1).show();
                 } else if (!action.equals(NoOp.INSTANCE)) {
                     // Any action other than the four handled kinds throws.
-                    throw new L2.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return y3.o_2.a;
             default:
@@ -182,7 +187,7 @@ public final class SharingActions implements L3.c_2 {
                 List yDigits = (List) this.second;
                 r0.F_2 animValue = (r0.F_2) this.third;
                 U.d_2 drawScope = (U.d_2) obj;
-                M3.j_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float value = ((Number) yValue.c()).floatValue();
                 // floor keeps negative values consistent: 2.3 gives index 2 and fraction 0.3, and
                 // -0.25 gives index -1 and fraction 0.75, which maps to digit 9.

@@ -11,6 +11,9 @@ import app.ui.ProgressDefaults;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the sharing page, which varies with the view model's current mode:
@@ -68,7 +71,7 @@ public final class SharingPageContent implements L3.f_2 {
         r.w_2 DoorPage = (r.w_2) obj;
         z.o_2 composer2 = (z.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        M3.j_2.e(DoorPage, "$this$DoorPage");
+        Intrinsics.checkNotNullParameter(DoorPage, "$this$DoorPage");
         // Skip when nothing changed and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer2.f(DoorPage) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.B()) {
             composer2.P();
@@ -84,7 +87,7 @@ public final class SharingPageContent implements L3.f_2 {
                     Consent consent = (Consent) this.viewModel.currentConsent.getValue();
                     String titleText = consent != null ? consent.title : null;
                     // A missing or blank consent title falls back to the default heading.
-                    if (titleText != null && !U3.e_2.O(titleText)) {
+                    if (titleText != null && !StringsKt.isBlank(titleText)) {
                         titleText = consent != null ? consent.title : null;
                     } else {
                         titleText = "Before you start sharing";
@@ -315,7 +318,7 @@ public final class SharingPageContent implements L3.f_2 {
                     composer2.U(-1799715998);
                     composer2.p(false);
                     // An unknown mode closes its group and then throws.
-                    throw new L2.b_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return y3.o_2.a;

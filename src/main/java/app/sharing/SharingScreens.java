@@ -24,6 +24,10 @@ import engine.PresentationText;
 import format.ComposeListHolder;
 import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import permissions.ClickBlocker;
 import app.ui.util.AppHelpers;
 import app.ui.AppColors;
@@ -48,7 +52,7 @@ public abstract class SharingScreens {
     * mainScreen passes the Tab ordinal as the selected index into this list. The order here
     * therefore has to follow the Tab ordinals that mainScreen dispatches on.
     */
-   public static final List tabs = z3.k_2.K(new y3.h_2[]{new y3.h_2(AppIcon.Home, "Home"),
+   public static final List tabs = CollectionsKt.listOf(new y3.h_2[]{new y3.h_2(AppIcon.Home, "Home"),
          new y3.h_2(AppIcon.Bars, "Earnings"), new y3.h_2(AppIcon.Wallet, "Cash out"),
          new y3.h_2(AppIcon.Sliders, "Settings")});
    /**
@@ -138,7 +142,7 @@ public abstract class SharingScreens {
          L3.e_2 prefillBlock = (L3.e_2) prefill;
          composer.p(false);
          z.d_2.f(balanceKey, emailKey, prefillBlock, composer);
-         String normalized = U3.l_2.G((String) amountState.getValue(), ",", ".");
+         String normalized = StringsKt.replace((String) amountState.getValue(), ",", ".", false);
          BigDecimal decimal;
          try {
             U3.c_2 numberFormat = U3.d_2.a;
@@ -169,7 +173,7 @@ public abstract class SharingScreens {
          // [minCents, maxCents], an email text that passes the '@' check, a loaded and confirmed
          // email status, and a model that is not busy.
          boolean canSubmit = amountCents != null && amountCents >= minCents && amountCents <= maxCents
-               && U3.e_2.I((String) emailState.getValue(), '@') && emailStatus != null && emailStatus.confirmed
+               && StringsKt.contains((String) emailState.getValue(), '@', false) && emailStatus != null && emailStatus.confirmed
                && !model.isBusy();
          // The card content receives this pass's parsed amount, limits and canSubmit rather than
          // computing them again.
@@ -270,7 +274,7 @@ public abstract class SharingScreens {
          i0.f_2 setLocals = i0.g_2.d;
          z.d_2.O(setLocals, columnLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
-         if (composer.O || !M3.j_2.a(composer.K(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             NodeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
          }
          i0.f_2 setModifier = i0.g_2.c;
@@ -288,7 +292,7 @@ public abstract class SharingScreens {
          }
          z.d_2.O(setMeasurePolicy, boxPolicy, composer);
          z.d_2.O(setLocals, boxLocals, composer);
-         if (composer.O || !M3.j_2.a(composer.K(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
             NodeHelpers.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
          }
          z.d_2.O(setModifier, boxModifier, composer);
@@ -302,7 +306,7 @@ public abstract class SharingScreens {
                   if (ordinal != 3) {
                      composer.U(1429520395);
                      composer.p(false);
-                     throw new L2.b_2();
+                     throw new NoWhenBranchMatchedException();
                   }
                   composer.U(1429526519);
                   // settingsTab and earningsScreen take both model and keepRunning, so they get
@@ -398,7 +402,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.e, columnPolicy, composer);
          z.d_2.O(i0.g_2.d, columnLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
-         if (composer.O || !M3.j_2.a(composer.K(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             NodeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
          }
          z.d_2.O(i0.g_2.c, columnModifier, composer);
@@ -515,7 +519,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), screenPolicy, composer);
          z.d_2.O(i0.g_2.e(), screenLocals, composer);
          i0.f_2 screenKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), screenKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), screenKey)) {
             NodeHelpers.applyCompositeKeyHash(screenKey, composer, screenKey, screenKeySetter);
          }
          z.d_2.O(i0.g_2.d(), screenNodeModifier, composer);
@@ -540,7 +544,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), headerPolicy, composer);
          z.d_2.O(i0.g_2.e(), headerLocals, composer);
          i0.f_2 headerKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), headerKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), headerKey)) {
             NodeHelpers.applyCompositeKeyHash(headerKey, composer, headerKey, headerKeySetter);
          }
          z.d_2.O(i0.g_2.d(), headerNodeModifier, composer);
@@ -564,7 +568,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), titlePolicy, composer);
          z.d_2.O(i0.g_2.e(), titleLocals, composer);
          i0.f_2 titleKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), titleKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), titleKey)) {
             NodeHelpers.applyCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
          }
          z.d_2.O(i0.g_2.d(), titleNodeModifier, composer);
@@ -593,7 +597,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), bodyPolicy, composer);
          z.d_2.O(i0.g_2.e(), bodyLocals, composer);
          i0.f_2 bodyKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), bodyKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), bodyKey)) {
             NodeHelpers.applyCompositeKeyHash(bodyKey, composer, bodyKey, bodyKeySetter);
          }
          z.d_2.O(i0.g_2.d(), bodyNodeModifier, composer);
@@ -624,7 +628,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), balanceRowPolicy, composer);
             z.d_2.O(i0.g_2.e(), balanceRowLocals, composer);
             i0.f_2 balanceRowKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), balanceRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), balanceRowKey)) {
                NodeHelpers.applyCompositeKeyHash(balanceRowKey, composer, balanceRowKey, balanceRowKeySetter);
             }
             z.d_2.O(i0.g_2.d(), balanceRowNodeModifier, composer);
@@ -633,7 +637,7 @@ public abstract class SharingScreens {
                   false, 0, 0, composer, 6, 504);
             // formatCents output has any "$" prefix removed, because the dollar sign is drawn
             // separately in its own smaller style.
-            O3.a_2.b(U3.e_2.S(ComposeListHolder.formatCents(balance.balanceCents), "$"),
+            O3.a_2.b(StringsKt.removePrefix(ComposeListHolder.formatCents(balance.balanceCents), "$"),
                   TextStyles.headingStyle(a0.c_2.u(58), 0L, 0L, 14), null, composer, 0);
             composer.r();
             composer.s();
@@ -658,7 +662,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), statsRowPolicy, composer);
          z.d_2.O(i0.g_2.e(), statsRowLocals, composer);
          i0.f_2 statsRowKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), statsRowKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), statsRowKey)) {
             NodeHelpers.applyCompositeKeyHash(statsRowKey, composer, statsRowKey, statsRowKeySetter);
          }
          z.d_2.O(i0.g_2.d(), statsRowNodeModifier, composer);
@@ -677,7 +681,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), statsTextPolicy, composer);
          z.d_2.O(i0.g_2.e(), statsTextLocals, composer);
          i0.f_2 statsTextKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), statsTextKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), statsTextKey)) {
             NodeHelpers.applyCompositeKeyHash(statsTextKey, composer, statsTextKey, statsTextKeySetter);
          }
          z.d_2.O(i0.g_2.d(), statsTextNodeModifier, composer);
@@ -720,7 +724,7 @@ public abstract class SharingScreens {
          z.d_2.O(i0.g_2.c(), buttonsPolicy, composer);
          z.d_2.O(i0.g_2.e(), buttonsLocals, composer);
          i0.f_2 buttonsKeySetter = i0.g_2.b();
-         if (composer.A() || !M3.j_2.a(composer.K(), buttonsKey)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
             NodeHelpers.applyCompositeKeyHash(buttonsKey, composer, buttonsKey, buttonsKeySetter);
          }
          z.d_2.O(i0.g_2.d(), buttonsNodeModifier, composer);
@@ -876,12 +880,12 @@ public abstract class SharingScreens {
                }
                match = connections.get(connectionIndex);
                connectionIndex++;
-            } while (!M3.j_2.a(((ConnectionInfo) match).id, presentation.networkId));
+            } while (!Intrinsics.areEqual(((ConnectionInfo) match).id, presentation.networkId));
             ConnectionInfo connection = (ConnectionInfo) match;
             if (connection != null) {
                // Only an explicit FALSE shows the notice. A null earning flag, no matching
                // connection, or no status at all keeps it hidden.
-               notEarning = M3.j_2.a(connection.earning, Boolean.FALSE);
+               notEarning = Intrinsics.areEqual(connection.earning, Boolean.FALSE);
             } else {
                notEarning = false;
             }
@@ -942,7 +946,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), stepsPolicy, composer);
             z.d_2.O(i0.g_2.e(), stepsLocals, composer);
             i0.f_2 stepsKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), stepsKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsKey, composer, stepsKey, stepsKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsNodeModifier, composer);
@@ -960,7 +964,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), stepsRowPolicy, composer);
             z.d_2.O(i0.g_2.e(), stepsRowLocals, composer);
             i0.f_2 stepsRowKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), stepsRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsRowKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsRowKey, composer, stepsRowKey, stepsRowKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsRowNodeModifier, composer);
@@ -979,7 +983,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), stepsTextPolicy, composer);
             z.d_2.O(i0.g_2.e(), stepsTextLocals, composer);
             i0.f_2 stepsTextKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), stepsTextKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsTextKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsTextKey, composer, stepsTextKey, stepsTextKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsTextNodeModifier, composer);
@@ -1024,7 +1028,7 @@ public abstract class SharingScreens {
                z.d_2.O(i0.g_2.c(), emailPolicy, composer);
                z.d_2.O(i0.g_2.e(), emailLocals, composer);
                i0.f_2 emailKeySetter = i0.g_2.b();
-               if (composer.A() || !M3.j_2.a(composer.K(), emailKey)) {
+               if (composer.A() || !Intrinsics.areEqual(composer.K(), emailKey)) {
                   NodeHelpers.applyCompositeKeyHash(emailKey, composer, emailKey, emailKeySetter);
                }
                z.d_2.O(i0.g_2.d(), emailNodeModifier, composer);
@@ -1079,7 +1083,7 @@ public abstract class SharingScreens {
             z.d_2.O(i0.g_2.c(), headingPolicy, composer);
             z.d_2.O(i0.g_2.e(), headingLocals, composer);
             i0.f_2 headingKeySetter = i0.g_2.b();
-            if (composer.A() || !M3.j_2.a(composer.K(), headingKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), headingKey)) {
                NodeHelpers.applyCompositeKeyHash(headingKey, composer, headingKey, headingKeySetter);
             }
             z.d_2.O(i0.g_2.d(), headingNodeModifier, composer);
@@ -1119,9 +1123,9 @@ public abstract class SharingScreens {
                      }
                   }
                   int size = firstThree.size();
-                  recent = size != 0 ? size != 1 ? firstThree : z2.a_2.z(firstThree.get(0)) : z3.t_2.e;
+                  recent = size != 0 ? size != 1 ? firstThree : CollectionsKt.listOf(firstThree.get(0)) : CollectionsKt.emptyList();
                } else {
-                  recent = z3.l_2.d0(allSettlements);
+                  recent = CollectionsKt.toList(allSettlements);
                }
                int position = 0;
                for (Object item : recent) {
@@ -1129,7 +1133,7 @@ public abstract class SharingScreens {
                   // position turns negative only after int overflow, and that case stops before
                   // any row is drawn.
                   if (position < 0) {
-                     z3.m_2.N();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   PayoutEntry entry = (PayoutEntry) item;
@@ -1143,7 +1147,7 @@ public abstract class SharingScreens {
                   // mist instead of deepTeal. defaults 64 sets 0x40, so titleColor becomes
                   // deepTeal and the 0L passed here is ignored.
                   settlementRow(ComposeListHolder.getStatusPair(entry.day), entry.title, statusMessage(entry),
-                        ComposeListHolder.formatCents(entry.amountCents), M3.j_2.a(entry.status, "rejected"), true, 0L,
+                        ComposeListHolder.formatCents(entry.amountCents), Intrinsics.areEqual(entry.status, "rejected"), true, 0L,
                         composer, 196608, 64);
                   position = nextPosition;
                }
@@ -1234,7 +1238,7 @@ public abstract class SharingScreens {
          i0.f_2 setLocals = i0.g_2.d;
          z.d_2.O(setLocals, rowLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
-         if (composer.O || !M3.j_2.a(composer.K(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
             NodeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
          }
          i0.f_2 setModifier = i0.g_2.c;
@@ -1261,7 +1265,7 @@ public abstract class SharingScreens {
          }
          z.d_2.O(setMeasurePolicy, textPolicy, composer);
          z.d_2.O(setLocals, textLocals, composer);
-         if (composer.O || !M3.j_2.a(composer.K(), textKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), textKey)) {
             NodeHelpers.applyCompositeKeyHash(textKey, composer, textKey, setKeyHash);
          }
          z.d_2.O(setModifier, textNodeModifier, composer);
@@ -1302,7 +1306,7 @@ public abstract class SharingScreens {
          // defaults 48 (0x10 | 0x20) leaves pending and highlighted at false. titleColor is passed
          // explicitly: alert for rejected payouts, deepTeal otherwise.
          settlementRow(badge, label == null ? status : label,
-               z3.l_2.X(z3.k_2.U(new String[]{payout.method, payout.note}), "  \u00b7  ", null, null, null, 62),
+               CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{payout.method, payout.note}), "  \u00b7  ", "", "", -1, "...", null),
                ComposeListHolder.formatCents(payout.amountCents), false, false,
                status.equals("rejected") ? AppColors.alert : AppColors.deepTeal, composer, 0, 48);
          // Every payout row ends with its own divider, including the last, unlike the settlement

@@ -7,12 +7,8 @@ import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
 import app.checks.FunctionReference;
-import app.checks.NullChecks;
-import app.collections.CollectionHelpers;
-import app.collections.ListHelpers;
 import app.collections.MapHelpers;
 import app.consent.ConsentLabels;
-import kotlin.Unit;
 import app.core.ValuePair;
 import app.density.ScreenDensity;
 import app.fonts.FontWeights;
@@ -50,7 +46,6 @@ import app.nodes.NodeSetter;
 import app.nodes.NodeSetters;
 import app.nodes.UiNodeFactory;
 import app.references.MethodReference;
-import app.regex.StringHelpers;
 import app.runtime.ComposeRuntime;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerHandle;
@@ -87,11 +82,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /** Composables for the onboarding screens: welcome, sign-in, sign-up and consents. */
 public abstract class SignUpScreens {
 
-    public static final List payoutRules = ListHelpers.listOf(new String[]{"What your devices carry is counted by the network and settled once a day. It stays pending until its hold is over and the network has paid us for it; then it is yours.",
+    public static final List payoutRules = CollectionsKt.listOf(new String[]{"What your devices carry is counted by the network and settled once a day. It stays pending until its hold is over and the network has paid us for it; then it is yours.",
             "Fraud or a broken rule cancels the earnings involved. Your first cash-out is checked by hand.",
             "Available money is yours. A change to these terms never takes it away."});
 
@@ -129,7 +129,7 @@ public abstract class SignUpScreens {
      * empty column. Bit 4 of i marks fontSize as defaulted, which gives 15sp.
      */
     public static final void checkList(final List lines, UiModifier modifier, int fontSize, ComposerHandle composer, int changed, int i) {
-        NullChecks.checkParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(lines, "lines");
         composer.startRestartGroup(-390031099);
         int linesDirty;
         if ((changed & 6) == 0) {
@@ -173,7 +173,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -196,7 +196,7 @@ public abstract class SignUpScreens {
                 ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
                 ComposeRuntime.set(NodeSetters.setLocalMap, lineLocalMap, composer);
                 NodeSetter lineSetKeyHash = NodeSetters.setKeyHash;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), lineKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                     CompositeKeyHelper.reconcile(lineKeyHash, composer, lineKeyHash, lineSetKeyHash);
                 }
                 ComposeRuntime.set(NodeSetters.setModifier, lineMaterialized, composer);
@@ -244,7 +244,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -310,7 +310,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -330,10 +330,10 @@ public abstract class SignUpScreens {
 
     /** Returns a hint for a mistyped email, or null when it is empty or looks valid. */
     public static final EmailHint validateEmail(String raw) {
-        NullChecks.checkParameter(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         // Surrounding whitespace is trimmed off and not reported. A blank or empty input trims to
         // "" and returns null, so an empty field shows no hint.
-        String trimmed = StringHelpers.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         int length = trimmed.length();
         String noSuggestion = null;
         if (length != 0) {
@@ -341,16 +341,16 @@ public abstract class SignUpScreens {
             // Whitespace inside the address is checked before anything else. Only its first
             // occurrence matters, because the method returns as soon as it finds one.
             for (int i = 0; i < trimmed.length(); i++) {
-                if (SaveableHelpers.isWhitespace(trimmed.charAt(i))) {
+                if (CharsKt.isWhitespace(trimmed.charAt(i))) {
                     StringBuilder builder = new StringBuilder();
                     for (; j < trimmed.length(); j++) {
                         char ch = trimmed.charAt(j);
-                        if (!SaveableHelpers.isWhitespace(ch)) {
+                        if (!CharsKt.isWhitespace(ch)) {
                             builder.append(ch);
                         }
                     }
                     String text = builder.toString();
-                    NullChecks.checkValue(text, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     // The space-free text is offered as a suggestion only if it passes validation
                     // on its own; otherwise the hint has no suggestion. The recursion is one level
                     // deep, because the rebuilt text holds no whitespace. It is also never empty,
@@ -367,23 +367,23 @@ public abstract class SignUpScreens {
                     return new EmailHint("Use Latin letters only in your email.");
                 }
             }
-            int at = StringHelpers.indexOfChar(trimmed, '@', 0, 6);
-            if (at > 0 && at == StringHelpers.lastIndexOfChar(trimmed, '@')) {
+            int at = StringsKt.indexOf(trimmed, '@', 0, false);
+            if (at > 0 && at == StringsKt.lastIndexOf(trimmed, '@', StringsKt.getLastIndex(trimmed), false)) {
                 String local = trimmed.substring(0, at);
-                NullChecks.checkValue(local, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(local, "substring(...)");
                 String domainPart = trimmed.substring(at + 1);
-                NullChecks.checkValue(domainPart, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(domainPart, "substring(...)");
                 // Locale.ROOT keeps lowercasing independent of the device locale. A
                 // locale-specific mapping of 'I' would otherwise produce a domain that no entry in
                 // domainFixes can match.
                 String domain = domainPart.toLowerCase(Locale.ROOT);
-                NullChecks.checkValue(domain, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(domain, "toLowerCase(...)");
                 Pattern compile = Pattern.compile("[.]{2,}");
-                NullChecks.checkValue(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 // Runs of two or more dots collapse to one. For example, "gmail...com" becomes
                 // "gmail.com".
                 String normalized = compile.matcher(domain).replaceAll(".");
-                NullChecks.checkValue(normalized, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
                 // Strip leading and trailing dots.
                 char[] trimChars = {'.'};
                 // This trims dots from both ends. The scan moves startIndex forward past leading
@@ -422,9 +422,9 @@ public abstract class SignUpScreens {
                     endIndex--;
                 }
                 String stripped = normalized.subSequence(startIndex, endIndex + 1).toString();
-                boolean unchanged = NullChecks.areEqual(stripped, domain);
+                boolean unchanged = Intrinsics.areEqual(stripped, domain);
                 Object fixes = domainFixes;
-                if (!unchanged && StringHelpers.containsChar(stripped, '.')) {
+                if (!unchanged && StringsKt.contains(stripped, '.', false)) {
                     String corrected;
                     return new EmailHint("Check the part after @.",
                             local + "@" + ((corrected = (String) ((Map) fixes).get(stripped)) != null ? corrected : stripped));
@@ -438,7 +438,7 @@ public abstract class SignUpScreens {
                 // The domain must split on '.' into at least two parts, none of them empty. For
                 // example, "x.com" passes, while "com" and "x..com" fail. Any failure here leads
                 // to the generic "part after @" message.
-                List parts = StringHelpers.split(domain, new char[]{'.'});
+                List parts = StringsKt.split(domain, new char[]{'.'}, false, 0);
                 checkDomain: {
                     if (parts.size() >= 2) {
                         noEmptyPart: {
@@ -457,14 +457,14 @@ public abstract class SignUpScreens {
                         }
                         // The last part must have at least two characters, all letters. ".c" and
                         // ".c0m" fail; ".io" passes.
-                        if (((String) CollectionHelpers.last(parts)).length() >= 2) {
-                            CharSequence topLevel = (CharSequence) CollectionHelpers.last(parts);
+                        if (((String) CollectionsKt.last(parts)).length() >= 2) {
+                            CharSequence topLevel = (CharSequence) CollectionsKt.last(parts);
                             int k = 0;
                             while (true) {
                                 if (k >= topLevel.length()) {
-                                    if (local.length() > 0 && SaveableHelpers.equalsChar(local.charAt(0), '.', false)
-                                            || local.length() > 0 && SaveableHelpers.equalsChar(local.charAt(StringHelpers.lastIndex(local)), '.', false)
-                                            || StringHelpers.containsText(local, "..", false)) {
+                                    if (local.length() > 0 && CharsKt.equals(local.charAt(0), '.', false)
+                                            || local.length() > 0 && CharsKt.equals(local.charAt(StringsKt.getLastIndex(local)), '.', false)
+                                            || StringsKt.contains(local, "..", false)) {
                                         return new EmailHint("Check the part before @.");
                                     }
                                     // null means the address passed every check. Callers treat
@@ -495,7 +495,7 @@ public abstract class SignUpScreens {
      * This shows the consent screen while consents are due, and otherwise the start sharing card.
      */
     public static final void emailSuggestions(final SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(-1624358575);
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -576,7 +576,7 @@ public abstract class SignUpScreens {
      * This is the sign-in screen, holding the email and an error message.
      */
     public static final void emailEntry(final SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(-570453208);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -614,7 +614,7 @@ public abstract class SignUpScreens {
      * The form reads the email, invite code and terms tick from rememberSaveable.
      */
     public static final void signUpForm(final SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(1171787678);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -667,7 +667,7 @@ public abstract class SignUpScreens {
             int inviteGiven;
             // sign-up being closed is not enough to block on its own. A non-blank invite code,
             // even just "x", lets the form pass this check. Blank means empty or whitespace only.
-            if (!(Boolean) model.signUpOpen.getValue() && StringHelpers.isBlank((String) inviteState.getValue())) {
+            if (!(Boolean) model.signUpOpen.getValue() && StringsKt.isBlank((String) inviteState.getValue())) {
                 inviteGiven = 0;
             } else {
                 inviteGiven = 1;
@@ -677,7 +677,7 @@ public abstract class SignUpScreens {
             // would otherwise count as a valid email. Submitting also needs a password of at least
             // 10 characters, for example "abcdefghij". It further needs the terms ticked, and an
             // invite code unless sign-up is open.
-            boolean canSubmit = StringHelpers.containsChar((String) emailState.getValue(), '@') && emailHint == null
+            boolean canSubmit = StringsKt.contains((String) emailState.getValue(), '@', false) && emailHint == null
                     && ((String) passwordState.getValue()).length() >= 10 && ((Boolean) acceptTermsState.getValue()).booleanValue()
                     && inviteGiven != 0
                     ? true : submitDefault;
@@ -757,7 +757,7 @@ public abstract class SignUpScreens {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -778,7 +778,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, boxPolicy, composer);
             ComposeRuntime.set(setLocalMap, markLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), markKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), markKeyHash)) {
                 CompositeKeyHelper.reconcile(markKeyHash, composer, markKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, markMaterialized, composer);
@@ -805,7 +805,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
             ComposeRuntime.set(setLocalMap, textLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 CompositeKeyHelper.reconcile(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, textMaterialized, composer);
@@ -926,7 +926,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, boxPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -987,7 +987,7 @@ public abstract class SignUpScreens {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1027,7 +1027,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(setLocalMap, headerLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CompositeKeyHelper.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, headerMaterialized, composer);
@@ -1114,14 +1114,14 @@ public abstract class SignUpScreens {
             composer.endGroup(false);
             StateHolder acceptedKeysState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             // The accepted keys are saved as one comma-separated string.
-            Iterable keys = StringHelpers.split((String) acceptedKeysState.getValue(), new char[]{','});
+            Iterable keys = StringsKt.split((String) acceptedKeysState.getValue(), new char[]{','}, false, 0);
             ArrayList nonBlankKeys = new ArrayList<>();
             for (Object key : keys) {
-                if (!StringHelpers.isBlank((String) key)) {
+                if (!StringsKt.isBlank((String) key)) {
                     nonBlankKeys.add(key);
                 }
             }
-            Set acceptedKeys = CollectionHelpers.toSet(nonBlankKeys);
+            Set acceptedKeys = CollectionsKt.toSet(nonBlankKeys);
             boolean allAccepted;
             // allAccepted is true only when the list is non-empty and every consent has accepted
             // set. An empty list gives false, so there is no "all done" state with nothing to
@@ -1248,7 +1248,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, boxPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
@@ -1266,7 +1266,7 @@ public abstract class SignUpScreens {
      * This passes the current context to the content so it can act on it.
      */
     public static final void contextScreen(SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(1321258833);
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -1285,7 +1285,7 @@ public abstract class SignUpScreens {
      * and two full-width buttons.
      */
     public static final void welcomeScreen(SharingSuggestion model, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(409694764);
         if (((changed | (composer.changedInstance(model) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -1327,7 +1327,7 @@ public abstract class SignUpScreens {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1349,7 +1349,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, scrollPolicy, composer);
             ComposeRuntime.set(setLocalMap, scrollLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 CompositeKeyHelper.reconcile(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, scrollMaterialized, composer);
@@ -1376,7 +1376,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, pricePolicy, composer);
             ComposeRuntime.set(setLocalMap, priceLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), priceKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
                 CompositeKeyHelper.reconcile(priceKeyHash, composer, priceKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, priceMaterialized, composer);
@@ -1407,7 +1407,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, copyPolicy, composer);
             ComposeRuntime.set(setLocalMap, copyLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), copyKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), copyKeyHash)) {
                 CompositeKeyHelper.reconcile(copyKeyHash, composer, copyKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, copyMaterialized, composer);
@@ -1437,7 +1437,7 @@ public abstract class SignUpScreens {
             }
             ComposeRuntime.set(setMeasurePolicy, buttonsPolicy, composer);
             ComposeRuntime.set(setLocalMap, buttonsLocalMap, composer);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 CompositeKeyHelper.reconcile(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, buttonsMaterialized, composer);
@@ -1503,7 +1503,7 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             ComposeRuntime.set(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.sharing.ui.SharingUiKt;
 import app.ui.util.AppHelpers;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
-import intrinsics.IntrinsicsKt;
-import mathutil.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 import ui.canvas.ColorUtils;
 import ui.canvas.GraphicsLayerScope;
@@ -32,11 +32,11 @@ public final class CanvasLayerDrawer implements Function1 {
         switch (this.mode) {
             case 0: {
                 DrawScope drawScope = (DrawScope) receiver;
-                IntrinsicsKt.checkNotNullParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 State tab = this.progressState;
                 // Clamped to 0..1 so the colour lerps never go past their end colours. The thumb
                 // offset below reads the raw value instead.
-                float progress = MathUtils.clamp(((Number) tab.getValue()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) tab.getValue()).floatValue(), 0.0f, 1.0f);
                 float cornerRadius = drawScope.toPx(10);
                 long cornerRadii = AppHelpers.packFloatPair(cornerRadius, cornerRadius);
                 long trackColor = ColorUtils.lerp(AppColors.colorWhite, AppColors.colorDeepTeal, progress);
@@ -56,7 +56,7 @@ public final class CanvasLayerDrawer implements Function1 {
             }
             default: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
-                IntrinsicsKt.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 State tab = this.progressState;
                 // Both axes take the raw state value, so 1 leaves the layer unscaled.
                 graphicsLayerScope.setScaleX(((Number) tab.getValue()).floatValue());

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.sharing.ui.SharingUiKt;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.Unit;
 import runtime.Composer2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class PathProgressDraw implements L3.c_2 {
     public final long $color;
@@ -17,7 +19,7 @@ public final class PathProgressDraw implements L3.c_2 {
     @Override
     public final Object h(Object obj) {
         U.d_2 drawScope = (U.d_2) obj;
-        M3.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         PathMeasure pathMeasure = new PathMeasure();
         Path path = null;
         S.G_2 shape = this.$path;
@@ -33,7 +35,7 @@ public final class PathProgressDraw implements L3.c_2 {
         S.i_2 segment = S.H_2.f();
         // The segment runs from the start to progress times the length; 0.25 of a 400 px path
         // draws the first 100 px.
-        pathMeasure.getSegment(0.0f, a.a_2.m(this.$progress, 0.0f, 1.0f) * pathMeasure.getLength(), segment.a, true);
+        pathMeasure.getSegment(0.0f, RangesKt.coerceIn(this.$progress, 0.0f, 1.0f) * pathMeasure.getLength(), segment.a, true);
         PathStrokes.drawSegmentPath(drawScope, segment, false, this.$color, 2.3f);
         return y3.o_2.a;
     }

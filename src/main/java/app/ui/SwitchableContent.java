@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.sharing.ui.SharingUiKt;
-import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.modifier.Modifier;

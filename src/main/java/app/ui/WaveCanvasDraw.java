@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 public final class WaveCanvasDraw implements L3.c_2 {
@@ -21,7 +23,7 @@ public final class WaveCanvasDraw implements L3.c_2 {
     public final Object h(Object obj) {
         Q1.n_2 state = this.$state;
         U.d_2 drawScope = (U.d_2) obj;
-        M3.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Nothing is drawn when either side is under one pixel; the unit result is still returned.
         if (!(R.f_2.d(drawScope.d()) < 1.0F) && !(R.f_2.b(drawScope.d()) < 1.0F)) {
             float height = R.f_2.b(drawScope.d());
@@ -58,9 +60,9 @@ public final class WaveCanvasDraw implements L3.c_2 {
                     painter.drawDetail((Q1.k_2) state);
                 } else {
                     // Any state other than the two subtypes must equal Q1.l_2.a; anything else
-                    // throws L2.b_2.
+                    // throws NoWhenBranchMatchedException.
                     if (!state.equals(Q1.l_2.a)) {
-                        throw new L2.b_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     painter.drawEmpty();
                 }
