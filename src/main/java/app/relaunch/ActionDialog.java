@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Picture of a dialog: its text, buttons, a target and whether the buttons are stacked.
  */
-public final class ActionDialog implements Picture, Q1.k_2 {
+public final class ActionDialog implements Picture {
     public final String text;
     public final List buttons;
     public final int target;

@@ -3,5 +3,5 @@ package app.relaunch;
 /**
  * The little mock-up drawn on a step card.
  */
-public interface Picture extends Q1.n_2 {
+public interface Picture {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Picture of a screen: a title, its rows and a target.
  */
-public final class ScreenSpec implements Picture, Q1.m_2 {
+public final class ScreenSpec implements Picture {
     public final String title;
     public final List rows;
     public final int target;

@@ -1,15 +1,20 @@
 package app.ui;
 
+import anim.Easing;
+import app.relaunch.ActionDialog;
+import app.relaunch.Picture;
+import app.relaunch.RecentsPicture;
+import app.relaunch.ScreenSpec;
 import z.H0_2;
 
 public final class WaveCanvasDraw implements L3.c_2 {
     public final long $accent;
     public final H0_2 $amplitude;
     public final long $phaseOffset;
-    public final Q1.n_2 $state;
+    public final Picture $state;
     public final r0.D_2 $textMeasurer;
 
-    public WaveCanvasDraw(r0.D_2 textMeasurer, long phaseOffset, long accent, m.C_2 amplitude, Q1.n_2 state) {
+    public WaveCanvasDraw(r0.D_2 textMeasurer, long phaseOffset, long accent, m.C_2 amplitude, Picture state) {
         this.$textMeasurer = textMeasurer;
         this.$phaseOffset = phaseOffset;
         this.$accent = accent;
@@ -19,7 +24,7 @@ public final class WaveCanvasDraw implements L3.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        Q1.n_2 state = this.$state;
+        Picture state = this.$state;
         U.d_2 drawScope = (U.d_2) obj;
         M3.j_2.e(drawScope, "$this$Canvas");
         // Nothing is drawn when either side is under one pixel; the unit result is still returned.
@@ -52,14 +57,14 @@ public final class WaveCanvasDraw implements L3.c_2 {
                 // surfaceColor is reused later for the halo behind the pointer.
                 surfaceColor = AppColors.colorSurface;
                 U.d_2.H(drawScope, surfaceColor, a0.c_2.h(left, 0.0F), C1.y_2.r(cardWidth, height), 120);
-                if (state instanceof Q1.m_2) {
-                    painter.drawContent((Q1.m_2) state);
-                } else if (state instanceof Q1.k_2) {
-                    painter.drawDetail((Q1.k_2) state);
+                if (state instanceof ScreenSpec) {
+                    painter.drawContent((ScreenSpec) state);
+                } else if (state instanceof ActionDialog) {
+                    painter.drawDetail((ActionDialog) state);
                 } else {
-                    // Any state other than the two subtypes must equal Q1.l_2.a; anything else
+                    // Any state other than the two subtypes must equal RecentsPicture.instance; anything else
                     // throws L2.b_2.
-                    if (!state.equals(Q1.l_2.a)) {
+                    if (!state.equals(RecentsPicture.instance)) {
                         throw new L2.b_2();
                     }
                     painter.drawEmpty();
@@ -72,23 +77,23 @@ public final class WaveCanvasDraw implements L3.c_2 {
             U.g_2 stroke = new U.g_2(strokeWidth, 30);
             U.d_2.n(drawScope, clipPath, this.$accent, stroke, 52);
             long corner = a0.c_2.h(cardWidth * 0.86F + left, height * 0.95F);
-            float appear = S2.b_2.l(S2.b_2.m(progress, 0.04F, 0.12F));
-            float travel = S2.b_2.l(S2.b_2.m(progress, 0.08F, 0.34F));
-            float returnAmount = S2.b_2.l(S2.b_2.m(progress, 0.74F, 0.88F));
+            float appear = Easing.ease(Easing.segment(progress, 0.04F, 0.12F));
+            float travel = Easing.ease(Easing.segment(progress, 0.08F, 0.34F));
+            float returnAmount = Easing.ease(Easing.segment(progress, 0.74F, 0.88F));
             // the pointer moves from the corner toward the focus points and back again
             if (!(appear <= 0.0F) && !(returnAmount >= 1.0F)) {
                 R.c_2 target = painter.secondFocus;
                 long position = R.c_2.h(corner, R.c_2.i(R.c_2.g(painter.focus, corner), travel));
                 if (target != null) {
-                    float secondTravel = S2.b_2.l(S2.b_2.m(progress, 0.5F, 0.6F));
+                    float secondTravel = Easing.ease(Easing.segment(progress, 0.5F, 0.6F));
                     position = R.c_2.h(position, R.c_2.i(R.c_2.g(target.a_3, painter.focus), secondTravel));
                 }
                 // The return leg starts from wherever both outbound legs ended.
                 long finalPosition = R.c_2.h(position, R.c_2.i(R.c_2.g(corner, position), returnAmount));
                 // With a window value of 0.5 the factor is 1 - 0.18 = 0.82. At 0 or 1 it is back
                 // to 1.
-                float press = 1.0F - (float) Math.sin((target != null ? S2.b_2.m(progress, 0.6F, 0.66F)
-                        : S2.b_2.m(progress, 0.34F, 0.44F)) * 3.1415927F) * 0.18F;
+                float press = 1.0F - (float) Math.sin((target != null ? Easing.segment(progress, 0.6F, 0.66F)
+                        : Easing.segment(progress, 0.34F, 0.44F)) * 3.1415927F) * 0.18F;
                 float rippleStart;
                 float rippleEnd;
                 // A second focus moves the ripple earlier (0.28-0.48 instead of 0.36-0.6) and the
@@ -100,7 +105,7 @@ public final class WaveCanvasDraw implements L3.c_2 {
                     rippleStart = 0.36F;
                     rippleEnd = 0.6F;
                 }
-                float ripple = S2.b_2.m(progress, rippleStart, rippleEnd);
+                float ripple = Easing.segment(progress, rippleStart, rippleEnd);
                 // The ripple grows from 12 to 28 scaled units and fades as it grows.
                 if (ripple > 0.0F && ripple < 1.0F) {
                     float baseRadius = painter.scaled(12.0F);

@@ -4,10 +4,10 @@ public final class WaveComposable implements L3.e_2 {
     public final long $accent;
     public final L.o_2 $modifier;
     public final long $phaseOffset;
-    public final Q1.n_2 $state;
+    public final app.relaunch.Picture $state;
     public final int $$changed;
 
-    public WaveComposable(Q1.n_2 state, L.o_2 modifier, long accent, long phaseOffset, int changed) {
+    public WaveComposable(app.relaunch.Picture state, L.o_2 modifier, long accent, long phaseOffset, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$accent = accent;
@@ -19,9 +19,9 @@ public final class WaveComposable implements L3.e_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The Integer cast only checks the argument. The stored flags get bit 0 set before going
-        // through z.d_2.R and into S2.b_2.j.
+        // through z.d_2.R and into app.media.MediaKit.stepImage.
         int changed = z.d_2.R(this.$$changed | 1);
-        S2.b_2.j(this.$state, this.$modifier, this.$accent, this.$phaseOffset, (z.o_2) obj, changed);
+        app.media.MediaKit.stepImage(this.$state, this.$modifier, this.$accent, this.$phaseOffset, (z.o_2) obj, changed);
         return y3.o_2.a;
     }
 }

@@ -20,13 +20,13 @@ public final class WavePainter {
                 scale);
     }
 
-    public void drawContent(Q1.m_2 screen) {
-        this.drawer.drawOptionList((ScreenSpec) screen);
+    public void drawContent(ScreenSpec screen) {
+        this.drawer.drawOptionList(screen);
         sync();
     }
 
-    public void drawDetail(Q1.k_2 dialog) {
-        this.drawer.drawSegmentedControl((ActionDialog) dialog);
+    public void drawDetail(ActionDialog dialog) {
+        this.drawer.drawSegmentedControl(dialog);
         sync();
     }
 

@@ -1,6 +1,6 @@
-package S2
+package app.ui
 
-// The step-picture composable that S2.b_2.j draws with.
+// The step-picture composable that app.media.MediaKit.stepImage draws with.
 
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -13,12 +13,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.rememberTextMeasurer
-import app.ui.AppColors
-import app.ui.WaveCanvasDraw
+import app.relaunch.Picture
 
 /** A step picture acted out on a phone card, looping; [accent] and [surface] are its colours. */
 @Composable
-fun StepPicture(picture: Q1.n_2, modifier: Modifier, accent: Long, surface: Long) {
+fun StepPicture(picture: Picture, modifier: Modifier, accent: Long, surface: Long) {
     val measurer = rememberTextMeasurer()
     val layouter = remember(measurer) { text.TextLayouter(measurer) }
     val progress = rememberInfiniteTransition(label = "step").animateFloat(
