@@ -4,14 +4,21 @@ import app.sharing.AppModel;
 import kotlin.Unit;
 
 /**
- * The home screen's references to the model's actions, built from (receiver, id): 3 sends the
- * confirmation link again, 4 resumes sharing, 5 pauses it, 6 starts it.
+ * The screens' bound references to the model's no-argument actions, built from (receiver, id):
+ * 2 and 3 send the confirmation link again, 4 resumes sharing, 5 pauses it, 6 starts it,
+ * 10 opens sign-up, 11 accepts the terms, 12 signs out.
  */
 public final class ModelAction extends M3.h_2 implements L3.a_2 {
     public final int id;
 
     public ModelAction(AppModel model, int id) {
         super(0, model, AppModel.class, name(id), name(id) + "()V", 0, 0);
+        this.id = id;
+    }
+
+    /** The reference in the minified build's own form: the function reference's fields, then id. */
+    public ModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.id = id;
     }
 
@@ -32,6 +39,7 @@ public final class ModelAction extends M3.h_2 implements L3.a_2 {
     public Object a() {
         AppModel model = (AppModel) f;
         switch (id) {
+            case 2:
             case 3:
                 model.resendConfirmation();
                 break;
@@ -40,6 +48,15 @@ public final class ModelAction extends M3.h_2 implements L3.a_2 {
                 break;
             case 5:
                 model.pauseSharing();
+                break;
+            case 10:
+                model.openSignUp();
+                break;
+            case 11:
+                model.acceptTerms();
+                break;
+            case 12:
+                model.signOut();
                 break;
             default:
                 model.startSharingAction();

@@ -3,7 +3,6 @@ package app.screens
 /** The model, the keep-running store and their actions under the names the setup screen uses. */
 typealias SetupModel = app.sharing.AppModel
 typealias SetupState = app.sharing.AppState
-typealias ModelAction = app.sharing.StageAction
 typealias PermissionResult = app.sharing.ConditionalAction
 typealias StepLaunch = app.sharing.SharingActions
 

@@ -166,7 +166,7 @@ public final class CashOutContent implements L3.f_2 {
                 boolean modelChanged = composer2.h(sessionViewModel);
                 Object resendAction = composer2.K();
                 if (modelChanged || resendAction == emptySlot) {
-                    resendAction = new Q.e_2(0, sessionViewModel, SessionViewModel.class, "resendConfirmation", "resendConfirmation()V", 0, 0, 2);
+                    resendAction = new actions.ModelAction(0, sessionViewModel, SessionViewModel.class, "resendConfirmation", "resendConfirmation()V", 0, 0, 2);
                     composer2.d0(resendAction);
                 }
                 composer2.p(false);

@@ -256,7 +256,7 @@ public final class ScreenLambda implements L3.f_2 {
                     // The acceptTerms reference is cached in the same way, keyed on the view
                     // model, so a new view model instance yields a fresh reference.
                     if (acceptChanged || acceptTerms == empty) {
-                        acceptTerms = new Q.e_2(0, acceptingViewModel, SessionViewModel.class, "acceptTerms", "acceptTerms()V", 0, 0, 11);
+                        acceptTerms = new actions.ModelAction(0, acceptingViewModel, SessionViewModel.class, "acceptTerms", "acceptTerms()V", 0, 0, 11);
                         composer.d0(acceptTerms);
                     }
                     M3.h_2 acceptTermsReference = (M3.h_2) acceptTerms;
@@ -271,7 +271,7 @@ public final class ScreenLambda implements L3.f_2 {
                     // The signOut reference is cached the same way as acceptTerms, using its own
                     // composer.U key.
                     if (signOutChanged || signOut == empty) {
-                        signOut = new Q.e_2(0, signingOutViewModel, SessionViewModel.class, "signOut", "signOut()V", 0, 0, 12);
+                        signOut = new actions.ModelAction(0, signingOutViewModel, SessionViewModel.class, "signOut", "signOut()V", 0, 0, 12);
                         composer.d0(signOut);
                     }
                     M3.h_2 signOutReference = (M3.h_2) signOut;

@@ -155,7 +155,7 @@ public final class SharingPageContent implements L3.f_2 {
                     boolean changed3 = composer2.h(this.viewModel);
                     Object rememberedValue3 = composer2.K();
                     if (changed3 || rememberedValue3 == z.l_2.a) {
-                        rememberedValue3 = new ViewModelAction(this.viewModel, 18);
+                        rememberedValue3 = new StageAction(this.viewModel, 18);
                         composer2.d0(rememberedValue3);
                     }
                     L3.a_2 dismiss2 = (L3.a_2) rememberedValue3;
@@ -167,7 +167,7 @@ public final class SharingPageContent implements L3.f_2 {
                     boolean changed4 = composer2.h(this.viewModel);
                     Object rememberedValue4 = composer2.K();
                     if (changed4 || rememberedValue4 == z.l_2.a) {
-                        rememberedValue4 = new ViewModelAction(this.viewModel, 19);
+                        rememberedValue4 = new StageAction(this.viewModel, 19);
                         composer2.d0(rememberedValue4);
                     }
                     L3.a_2 dismiss3 = (L3.a_2) rememberedValue4;
@@ -251,7 +251,7 @@ public final class SharingPageContent implements L3.f_2 {
                     boolean rememberedCritical5 = composer2.h(this.viewModel);
                     Object rememberedValue6 = composer2.K();
                     if (rememberedCritical5 || rememberedValue6 == z.l_2.a) {
-                        rememberedValue6 = new ViewModelAction(this.viewModel, 20);
+                        rememberedValue6 = new StageAction(this.viewModel, 20);
                         composer2.d0(rememberedValue6);
                     }
                     L3.a_2 dismiss6 = (L3.a_2) rememberedValue6;
@@ -287,7 +287,7 @@ public final class SharingPageContent implements L3.f_2 {
                     boolean changed6 = composer2.h(this.viewModel);
                     Object rememberedValue7 = composer2.K();
                     if (changed6 || rememberedValue7 == z.l_2.a) {
-                        rememberedValue7 = new ViewModelAction(this.viewModel, 21);
+                        rememberedValue7 = new StageAction(this.viewModel, 21);
                         composer2.d0(rememberedValue7);
                     }
                     L3.a_2 dismiss7 = (L3.a_2) rememberedValue7;

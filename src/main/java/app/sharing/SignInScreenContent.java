@@ -299,7 +299,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     if (signUpChanged || signUpAction == emptyMarker) {
                         // This is bound to openSignUp on the current appModel and rebuilt when the
                         // model changes.
-                        Q.e_2 openSignUpReference = new Q.e_2(0, appModel, AppModel.class, "openSignUp", "openSignUp()V", 0, 0, 10);
+                        actions.ModelAction openSignUpReference = new actions.ModelAction(0, appModel, AppModel.class, "openSignUp", "openSignUp()V", 0, 0, 10);
                         composer.d0(openSignUpReference);
                         signUpAction = openSignUpReference;
                     }

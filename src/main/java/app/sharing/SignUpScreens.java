@@ -554,7 +554,7 @@ public abstract class SignUpScreens {
             boolean modelChanged2 = composer.changedInstance(model);
             Object rememberedValue3 = composer.rememberedValue();
             if (modelChanged2 || rememberedValue3 == empty) {
-                rememberedValue3 = new ModelAction(model, 17);
+                rememberedValue3 = new StageAction(model, 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Func0 secondaryAction = (Func0) rememberedValue3;
@@ -1163,7 +1163,7 @@ public abstract class SignUpScreens {
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedAcceptAlt = composer.rememberedValue();
             if (modelChanged || rememberedAcceptAlt == empty) {
-                rememberedAcceptAlt = new ModelAction(model, 15);
+                rememberedAcceptAlt = new StageAction(model, 15);
                 composer.updateRememberedValue(rememberedAcceptAlt);
             }
             Func0 onAcceptAlt = (Func0) rememberedAcceptAlt;
@@ -1184,7 +1184,7 @@ public abstract class SignUpScreens {
             boolean modelChanged2 = composer.changedInstance(model);
             Object rememberedSaveAlt = composer.rememberedValue();
             if (modelChanged2 || rememberedSaveAlt == empty) {
-                rememberedSaveAlt = new ModelAction(model, 16);
+                rememberedSaveAlt = new StageAction(model, 16);
                 composer.updateRememberedValue(rememberedSaveAlt);
             }
             Func0 onSaveAlt = (Func0) rememberedSaveAlt;
@@ -1460,7 +1460,7 @@ public abstract class SignUpScreens {
             boolean signInChanged = composer.changedInstance(model);
             Object rememberedSignIn = composer.rememberedValue();
             if (signInChanged || rememberedSignIn == empty) {
-                rememberedSignIn = new ModelAction(model, 14);
+                rememberedSignIn = new StageAction(model, 14);
                 composer.updateRememberedValue(rememberedSignIn);
             }
             Func0 onSignIn = (Func0) rememberedSignIn;

@@ -66,7 +66,6 @@ import app.runtime.GroupComposer
 import app.runtime.ObservedState
 import app.runtime.Sentinels
 import app.screens.CoachCardRestart
-import app.screens.ModelAction
 import app.screens.PermissionResult
 import app.screens.ScreenFrame
 import app.screens.ScreenRestart
@@ -81,6 +80,7 @@ import app.selection.SelectionManager
 import app.selection.SelectionModes
 import app.semantics.SemanticsItem
 import app.sharing.SessionViewModel
+import app.sharing.StageAction
 import app.tasks.InlineExecutor
 import app.text.LinkSpan
 import app.text.RangeMath
@@ -622,7 +622,7 @@ abstract class AppHelpers {
                 // been stored yet (Sentinels.empty). Otherwise the same instance is passed on, so
                 // effects and the launcher see a stable callback.
                 if (modelChanged || backAction === empty) {
-                    backAction = ModelAction(model, 26)
+                    backAction = StageAction(model, 26)
                     composer.updateRememberedValue(backAction)
                 }
                 val onBack = backAction as () -> Unit
