@@ -9,7 +9,7 @@ import app.ui.TextColor;
 import app.ui.Tone;
 
 /** The surface tones, with the colors drawn on each (Compose Color longs, sRGB: ARGB in the top 32 bits). */
-public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor, ButtonTone, FieldStyle, theme.FieldStyle {
+public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor, ButtonTone, FieldStyle {
     /** The wallet card (earnings, cash out): white with a blush border, ink headline, slate caption. */
     Primary(0xFFFFFFFFL, 0xFF0B0B0CL, 0xFFCAC9D4L, 0xFF0B0B0CL, 0xFF4A4458L),
     /** A soft cream surface (placeholders). */

@@ -10,7 +10,7 @@ import app.ui.CardTone;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
-import app.util.ComposeListHolder;
+import format.ComposeListHolder;
 
 import java.util.Iterator;
 import java.util.List;

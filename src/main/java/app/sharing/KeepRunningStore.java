@@ -20,8 +20,8 @@ import app.relaunch.BatteryAction;
 import app.relaunch.NotificationAction;
 import app.relaunch.RecentsAction;
 import app.relaunch.RecentsPicture;
+import app.relaunch.StepChecks;
 import app.ui.IconGlyph;
-import app.ui.util.ComposeListHolder;
 import app.util.SharingHelpers;
 
 import com.pelnonia.app.MainActivity;
@@ -330,7 +330,7 @@ public class KeepRunningStore {
             Step step = (Step) it.next();
             // A live check result wins when present. When it is null, the saved manual mark
             // decides.
-            Boolean done = ComposeListHolder.isDone(step, context);
+            Boolean done = StepChecks.isDone(step, context);
             boolean checked = done != null ? done.booleanValue() : M3.j_2.a(map.get(step.id), Boolean.TRUE);
             // The third argument records whether the value came from a live check rather than from
             // the saved set.

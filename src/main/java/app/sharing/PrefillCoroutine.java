@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.api.Me;
 import app.api.WalletBalance;
-import app.format.ComposeListHolder;
+import format.ComposeListHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.api.Earning;
 import app.api.WalletBalance;
-import app.format.ComposeListHolder;
+import format.ComposeListHolder;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
 import app.ui.ProgressDefaults;
@@ -195,7 +195,7 @@ public final class ScreenLambda implements L3.f_2 {
                             Earning earning = (Earning) iterator.next();
                             // Only the exact, case-sensitive state "rejected" sets the flag. A
                             // null state throws NullPointerException.
-                            SharingScreens.settlementRow(ComposeListHolder.formatDate(earning.settledAt), earning.title, SharingScreens.statusMessage(earning), ComposeListHolder.formatCents(earning.userCents), earning.state.equals("rejected"), false, 0L, composer, 0, 96);
+                            SharingScreens.settlementRow(ComposeListHolder.getStatusPair(earning.settledAt), earning.title, SharingScreens.statusMessage(earning), ComposeListHolder.formatCents(earning.userCents), earning.state.equals("rejected"), false, 0L, composer, 0, 96);
                             SharingUiKt.Divider(null, 0L, composer, 0, 3);
                         }
                         composer.p(false);

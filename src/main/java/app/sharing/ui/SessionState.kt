@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.lifecycleScope
 import app.relaunch.Step
-import app.ui.util.ComposeListHolder
+import app.relaunch.StepChecks
 import com.pelnonia.app.MainActivity
 import kotlinx.coroutines.Job
 
@@ -56,7 +56,7 @@ class SessionState(@JvmField val activity: MainActivity) {
 
     /** The live check of a step, as the step list makes it. */
     class Checker(private val context: Context) {
-        fun check(step: Step): Boolean? = ComposeListHolder.isDone(step, context)
+        fun check(step: Step): Boolean? = StepChecks.isDone(step, context)
     }
 
     companion object {

@@ -96,7 +96,7 @@ import app.theme.ImmersiveEffect
 import app.theme.ImmersiveRestart
 import app.theme.Palette
 import app.theme.SurfaceTone
-import app.theme.TextStyles
+import theme.TextStyles
 import app.tracing.TraceCompat29
 import app.ui.Alignments
 import app.ui.BaseModifier
@@ -499,7 +499,7 @@ abstract class AppHelpers {
                     // start and only the last part of the animation moves. For example, 0.3 is
                     // drawn as 0.99, while 0.995 is drawn as itself.
                     Widgets.progressRing(if (progress < 0.99f) 0.99f else progress, Palette.accent, null, 64f, composer, 3120)
-                    TextViews.text("Done", null, TextStyles.style(ComposeUtils.sp(20), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 0, 0, composer, 6, 506)
+                    TextViews.text("Done", null, TextStyles.textStyle(ComposeUtils.sp(20), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 0, 0, composer, 6, 506)
                     // end(true) closes the column node and end(false) closes the replace group,
                     // mirroring the order in which they were opened.
                     composer.end(true)
@@ -522,7 +522,7 @@ abstract class AppHelpers {
                         ComposeNodes.applyKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
                     ComposeRuntime.update(setModifier, columnContent, composer)
-                    TextViews.text(step.description, null, TextStyles.style(ComposeUtils.sp(13), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 2, 0, composer, 1572864, 442)
+                    TextViews.text(step.description, null, TextStyles.textStyle(ComposeUtils.sp(13), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 2, 0, composer, 1572864, 442)
                     Widgets.verticalGap(6f, composer, 6)
                     val image = step.image
                     val fillWidth: L.o_2 = androidx.compose.foundation.layout.a_2.a
@@ -848,7 +848,7 @@ abstract class AppHelpers {
                 val title = step.title
                 val titleSize = ComposeUtils.sp(15)
                 val strong = FontWeights.strong
-                val titleStyle = TextStyles.style(titleSize, strong, 0L, 0L, 0L, 28)
+                val titleStyle = TextStyles.textStyle(titleSize, strong, 0L, 0L, 0L, 28)
                 TextViews.text(title, RowWeights.weight(1.0f), titleStyle, 0, false, 0, 0, composer, 0, 504)
                 composer.startReplaceGroup(-1426860176)
                 if (done) {
@@ -864,9 +864,9 @@ abstract class AppHelpers {
                     // Path parts are joined by a › with two spaces on each side, so ["Settings",
                     // "Apps"] becomes "Settings  ›  Apps".
                     TextViews.text(step.path.joinToString("  \u203a  "), null,
-                        TextStyles.style(ComposeUtils.sp(12), strong, Palette.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 0, 506)
+                        TextStyles.textStyle(ComposeUtils.sp(12), strong, Palette.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 0, 506)
                     Widgets.verticalGap(4f, composer, 6)
-                    TextViews.text(step.description, null, TextStyles.style(ComposeUtils.sp(13), null, accent, 0L, ComposeUtils.sp(18), 10), 0, false, 0, 0, composer, 0, 506)
+                    TextViews.text(step.description, null, TextStyles.textStyle(ComposeUtils.sp(13), null, accent, 0L, ComposeUtils.sp(18), 10), 0, false, 0, 0, composer, 0, 506)
                     Widgets.verticalGap(gap, composer, 6)
                     val imageModifier = androidx.compose.foundation.layout.a_2.e(Widgets.roundedBackground(androidx.compose.foundation.layout.a_2.c(fillWidth,
                         150f), SurfaceTone.White, corner), inset)

@@ -1,19 +1,14 @@
-package app.ui.util;
+package app.relaunch;
 
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 import androidx.core.app.NotificationManagerCompat;
-import app.relaunch.Step;
 
 /** The live check of a keep-running step. */
-public final class ComposeListHolder {
-    private ComposeListHolder() {
-    }
-
-    public static String formatCents(long cents) {
-        return format.ComposeListHolder.formatCents(cents);
+public final class StepChecks {
+    private StepChecks() {
     }
 
     /** Whether the phone already allows what the step asks for; null when only the person can tell. */
