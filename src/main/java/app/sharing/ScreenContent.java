@@ -28,7 +28,7 @@ public final class ScreenContent implements Function2 {
             case 1: {
                 z.o_2 composer = (z.o_2) composerObj;
                 ((Number) changedObj).intValue();
-                CashOutKt.card(this.host, composer, z.d_2.R(7));
+                SharingScreens.card(this.host, composer, z.d_2.R(7));
                 return Unit.INSTANCE;
             }
             default: {

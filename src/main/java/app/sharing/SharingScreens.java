@@ -85,7 +85,7 @@ public abstract class SharingScreens {
          // disable submitting.
          Long amountCents = null;
          if (modelChanged || refresh == empty) {
-            refresh = new CashOutRefresh(model, null);
+            refresh = new RefreshEffect(model, null);
             composer.d0(refresh);
          }
          L3.e_2 refreshEffect = (L3.e_2) refresh;
@@ -361,7 +361,7 @@ public abstract class SharingScreens {
          boolean modelChanged = composer.h(model);
          Object refresh = composer.K();
          if (modelChanged || refresh == z.l_2.a) {
-            refresh = new RefreshCoroutine2(model, null);
+            refresh = new RefreshEffect(model, null);
             composer.d0(refresh);
          }
          L3.e_2 effect = (L3.e_2) refresh;

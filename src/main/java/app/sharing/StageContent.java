@@ -66,7 +66,7 @@ public final class StageContent implements Function4 {
                 break;
             case 7:
                 composer.U(1457086082);
-                CashOutKt.mainScreen(this.model, this.state, composer, 64);
+                SharingScreens.mainScreen(this.model, this.state, composer, 64);
                 composer.p(false);
                 break;
             default:

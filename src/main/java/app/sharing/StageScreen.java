@@ -53,7 +53,7 @@ public final class StageScreen implements Function2 {
                     throw new L2.b_2();
                 }
                 composer.U(-1839976199);
-                CashOutKt.settingsScreen(this.model, composer, 0);
+                SharingScreens.settingsScreen(this.model, composer, 0);
                 composer.p(false);
             }
         }

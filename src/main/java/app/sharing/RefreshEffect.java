@@ -1,10 +1,10 @@
 package app.sharing;
 
-/** RefreshCoroutine (load the account data once) under the cash-out page's name. */
-public final class CashOutRefresh implements L3.e_2 {
+/** RefreshCoroutine (load the account data once) as the cash-out and balance screens' effect block. */
+public final class RefreshEffect implements L3.e_2 {
     public final RefreshCoroutine body;
 
-    public CashOutRefresh(AppModel model, Object completion) {
+    public RefreshEffect(AppModel model, Object completion) {
         body = new RefreshCoroutine(model, (C3.d_2) completion);
     }
 
