@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.runtime.GroupComposer;
 import app.sharing.ui.SharingUiKt;
 import app.ui.ButtonSize;
-import app.ui.FieldStyle;
+import theme.Palette;
 import app.ui.SoundEvent;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public class y_2 {
 
     /** A text field. */
     public static void g(String label, String value, Function1 onValueChange, Modifier modifier, boolean password, int keyboardType,
-            String supportingText, FieldStyle tone, GroupComposer composer, int changed, int defaults) {
+            String supportingText, Palette tone, GroupComposer composer, int changed, int defaults) {
         SharingUiKt.TextInputField(label, value, onValueChange, modifier, password, keyboardType, supportingText, tone, composer,
                 changed, defaults);
     }

@@ -1,15 +1,7 @@
 package theme;
 
-import app.ui.ButtonTone;
-import app.ui.CardTone;
-import app.ui.CashOutKt;
-import app.ui.FieldStyle;
-import app.ui.Preferences;
-import app.ui.TextColor;
-import app.ui.Tone;
-
 /** The surface tones, with the colors drawn on each (Compose Color longs, sRGB: ARGB in the top 32 bits). */
-public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor, ButtonTone, FieldStyle {
+public enum Palette {
     /** The wallet card (earnings, cash out): white with a blush border, ink headline, slate caption. */
     Primary(0xFFFFFFFFL, 0xFF0B0B0CL, 0xFFCAC9D4L, 0xFF0B0B0CL, 0xFF4A4458L),
     /** A soft cream surface (placeholders). */
@@ -31,30 +23,5 @@ public enum Palette implements CashOutKt, Tone, CardTone, Preferences, TextColor
         this.border = border << 32;
         this.headline = headline << 32;
         this.caption = caption << 32;
-    }
-
-    @Override
-    public long background() {
-        return background;
-    }
-
-    @Override
-    public long content() {
-        return content;
-    }
-
-    @Override
-    public long border() {
-        return border;
-    }
-
-    @Override
-    public long headline() {
-        return headline;
-    }
-
-    @Override
-    public long caption() {
-        return caption;
     }
 }

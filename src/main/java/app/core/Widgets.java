@@ -6,7 +6,7 @@ import app.runtime.GroupComposer;
 import app.sharing.ui.SharingUi;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
-import app.ui.CashOutKt;
+import theme.Palette;
 import app.ui.ColorRole;
 import app.ui.SoundEvent;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +40,12 @@ public final class Widgets {
         return SharingUiKt.card(modifier, color, corner, border);
     }
 
-    public static L.o_2 roundedBackground(Modifier modifier, CashOutKt tone, float corner) {
+    public static L.o_2 roundedBackground(Modifier modifier, Palette tone, float corner) {
         return SharingUiKt.toneCard(modifier, tone, corner);
     }
 
     public static void actionButton(String label, Function0 onClick, Modifier modifier, ColorRole kind, boolean enabled,
-            float height, CashOutKt tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
+            float height, Palette tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
         SharingUiKt.ClickableChip(label, onClick, modifier, kind, enabled, height, tone, sound, composer, changed, defaults);
     }
 }

@@ -6,7 +6,7 @@ import app.api.Payout;
 import app.api.WalletBalance;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
-import app.ui.CardTone;
+import theme.Palette;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
@@ -59,7 +59,7 @@ public final class CashOutContent implements L3.f_2 {
             SharingUiKt.VerticalSpacer(gap, composer2, 6);
             L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
             float cardPadding = 22;
-            CardTone cardTone = CardTone.PRIMARY;
+            Palette cardTone = Palette.Primary;
             L.o_2 balanceCard = androidx.compose.foundation.layout.a_2.e(SharingUiKt.toneCard(fillWidth, cardTone, 28), cardPadding);
             r.g_2 columnArrangement = r.j_2.b;
             L.e_2 columnAlignment = L.b_2.q;

@@ -1,6 +1,6 @@
 package app.sharing;
 
-import app.ui.Preferences;
+import theme.Palette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,9 @@ public final class ComposeLambdaB implements Function2 {
     public final String $title;
     public final L.o_2 $theme;
     public final String $body;
-    public final Preferences $preferences;
+    public final Palette $preferences;
 
-    public ComposeLambdaB(String title, String body, L.o_2 theme, Preferences preferences, int ignored) {
+    public ComposeLambdaB(String title, String body, L.o_2 theme, Palette preferences, int ignored) {
         this.$title = title;
         this.$body = body;
         this.$theme = theme;

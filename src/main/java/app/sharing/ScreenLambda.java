@@ -9,7 +9,7 @@ import format.ComposeListHolder;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
 import app.ui.ProgressDefaults;
-import app.ui.Tone;
+import theme.Palette;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class ScreenLambda implements L3.f_2 {
                 } else {
                     SharingUiKt.Caption("Earnings", null, 0L, composer, 6);
                     SharingUiKt.VerticalSpacer(16, composer, 6);
-                    Tone tone = Tone.DEFAULT;
+                    Palette tone = Palette.Primary;
                     L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
                     L.o_2 toneCard = SharingUiKt.toneCard(fillWidth, tone, 28);
                     // Also used as the spacer after the explanatory text further down, so changing

@@ -1494,7 +1494,7 @@ public abstract class SharingScreens {
 
    // The screens above under the names their callers use.
 
-   public static final void labeledRow(String label, String value, L.o_2 modifier, app.ui.CashOutKt tone, z.o_2 composer, int changed) {
+   public static final void labeledRow(String label, String value, L.o_2 modifier, Palette tone, z.o_2 composer, int changed) {
       statBlock(label, value, modifier, (Palette) tone, composer, changed);
    }
 

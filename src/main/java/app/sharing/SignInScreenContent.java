@@ -10,7 +10,7 @@ import app.ui.ColorRole;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
-import app.ui.TextColor;
+import theme.Palette;
 
 /**
  * One type serves three screens chosen by kind. What viewModel, extra and inputState hold depends
@@ -37,7 +37,7 @@ public final class SignInScreenContent implements L3.f_2 {
 
     /**
      * Kind 0 expects an AppModel, a Context as extra and the password state as inputState. Any
-     * kind other than 0 or 1 expects a TextColor, a Boolean-valued state and a String label.
+     * kind other than 0 or 1 expects a Palette tone, a Boolean-valued state and a String label.
      */
     public SignInScreenContent(Object viewModel, Object extra, Object inputState, int kind) {
         this.kind = kind;
@@ -133,7 +133,7 @@ public final class SignInScreenContent implements L3.f_2 {
                             openAction = contextAction;
                         }
                         composer.p(false);
-                        TextColor textColor = TextColor.Dark;
+                        Palette textColor = Palette.Dark;
                         SharingUiKt.ClickableChip("Open the website", (L3.a_2) openAction, androidx.compose.foundation.layout.a_2.a,
                                 ColorRole.Secondary, false, 0.0f, textColor, null, composer, 12586374, 368);
                         composer.p(false);
@@ -150,7 +150,7 @@ public final class SignInScreenContent implements L3.f_2 {
                             passwordSetter = valueSetterLambda;
                         }
                         composer.p(false);
-                        TextColor textColor = TextColor.Dark;
+                        Palette textColor = Palette.Dark;
                         SharingUiKt.TextInputField("Your password", password, (L3.c_2) passwordSetter, null, true, 0, null, textColor, composer, 12607878, 104);
                         String message = appModel.getMessage();
                         composer.U(12703950);
@@ -222,7 +222,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         emailSetter = valueSetterLambda;
                     }
                     composer.p(false);
-                    TextColor textColor = TextColor.Dark;
+                    Palette textColor = Palette.Dark;
                     SharingUiKt.TextInputField("Email", email, (L3.c_2) emailSetter, null, false, 6, null, textColor, composer, 12779526, 88);
                     SharingUiKt.VerticalSpacer(10, composer, 6);
                     String password = (String) ((z.U_2) extraValue).getValue();
@@ -330,7 +330,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     // White text colour gets a 1-wide mist border, and any other colour gets none.
                     if (((Boolean) ((z.H0_2) extraValue).getValue()).booleanValue()) {
                         modifier = SharingUiKt.withBorder(modifier, 2, AppColors.colorDeepTeal, shape);
-                    } else if (((TextColor) modelValue) == TextColor.White) {
+                    } else if (((Palette) modelValue) == Palette.White) {
                         modifier = SharingUiKt.withBorder(modifier, 1, AppColors.colorMist, shape);
                     }
                     L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
@@ -362,9 +362,9 @@ public final class SignInScreenContent implements L3.f_2 {
                     // Keeps bits 1–3, the flags for inner, which are passed on when inner is
                     // invoked.
                     int innerChanged = changed & 14;
-                    // The label is ocean for Dark and slate blue for every other TextColor.
+                    // The label is ocean for Dark and slate blue for every other tone.
                     u.W_2.b((String) inputValue, null,
-                            ProgressDefaults.createTrackStyleDefault(a0.c_2.u(12), w0.t_2.k, ((TextColor) modelValue) == TextColor.Dark ? AppColors.colorOcean : AppColors.colorSlateBlue, 0L, 0L, 24), 0,
+                            ProgressDefaults.createTrackStyleDefault(a0.c_2.u(12), w0.t_2.k, ((Palette) modelValue) == Palette.Dark ? AppColors.colorOcean : AppColors.colorSlateBlue, 0L, 0L, 24), 0,
                             false, 0, 0, composer, 0, 506);
                     SharingUiKt.VerticalSpacer(3, composer, 6);
                     g0.C_2 boxPolicy = r.o_2.e(L.b_2.e, false);

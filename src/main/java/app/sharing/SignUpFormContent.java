@@ -74,7 +74,7 @@ import android.content.Context;
             }
             functions.Function1 onEmailChange = (functions.Function1) emailAction;
             composer2.end(false);
-            app.ui.FieldStyle fieldStyle = theme.Palette.Dark;
+            theme.Palette fieldStyle = theme.Palette.Dark;
             runtime.State emailState = email;
             app.sharing.ui.SharingUiKt.TextInputField("Email", value, onEmailChange, null, false, 6, null, fieldStyle, composer2, 12779526, 88);
             composer2.startReplaceGroup(-1539000692);

@@ -69,7 +69,7 @@ import app.styledtext.TextStyles;
 import app.text.TextComposable;
 import app.ui.AppColors;
 import app.ui.ButtonKind;
-import app.ui.ButtonTone;
+import theme.Palette;
 import app.ui.ColorEdges;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
@@ -1451,7 +1451,7 @@ public abstract class SignUpScreens {
             FunctionReference signUpFunction = (FunctionReference) signUpRef;
             composer.endGroup(false);
             Func0 onSignUp = (Func0) signUpFunction;
-            ButtonTone tone = ButtonTone.Ink;
+            Palette tone = Palette.Dark;
             // The sign-up action is a reference to the model's openSignUp, kept until the model
             // instance changes.
             SharingUiKt.button("Create account", onSignUp, fillMaxWidth, null, false, 0.0F, tone, null, composer, 12583302, 376);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.runtime.GroupComposer;
 import app.sharing.ui.SharingUiKt;
+import theme.Palette;
 import kotlin.jvm.functions.Function0;
 
 /** The shared composables under the settings screen's names; each hands on to SharingUiKt. */
@@ -36,7 +37,7 @@ public final class Components {
         SharingUiKt.Divider(modifier, color, composer, changed, defaults);
     }
 
-    public static void skeletonBar(float width, float height, Modifier modifier, CashOutKt tone, GroupComposer composer,
+    public static void skeletonBar(float width, float height, Modifier modifier, Palette tone, GroupComposer composer,
             int changed, int defaults) {
         SharingUiKt.BoneIndicator(width, height, modifier, tone, composer, changed, defaults);
     }

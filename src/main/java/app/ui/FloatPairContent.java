@@ -5,6 +5,7 @@ import core.Unit;
 import functions.Function2;
 import runtime.Composer2;
 import runtime.ComposerKt;
+import theme.Palette;
 import ui.modifier.Modifier;
 
 /**
@@ -14,11 +15,11 @@ public final class FloatPairContent implements Function2 {
     public final float startValue;
     public final float endValue;
     public final Modifier modifier;
-    public final CashOutKt shape;
+    public final Palette shape;
     public final int flags;
     public final int extraFlags;
 
-    public FloatPairContent(float startValue, float endValue, Modifier modifier, CashOutKt shape, int flags, int extraFlags) {
+    public FloatPairContent(float startValue, float endValue, Modifier modifier, Palette shape, int flags, int extraFlags) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.modifier = modifier;

@@ -8,11 +8,11 @@ public final class LabeledComposable implements L3.e_2 {
     public final String $subtitle;
     public final String $title;
     public final int $trailingIcon;
-    public final FieldStyle $value;
+    public final theme.Palette $value;
     public final int $$changed;
     public final int $$default;
 
-    public LabeledComposable(String title, String subtitle, L3.c_2 content, L.o_2 modifier, boolean leadingIcon, int trailingIcon, String style, FieldStyle value, int changed, int defaults) {
+    public LabeledComposable(String title, String subtitle, L3.c_2 content, L.o_2 modifier, boolean leadingIcon, int trailingIcon, String style, theme.Palette value, int changed, int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$content = content;

@@ -6,6 +6,7 @@ import functions.Function0;
 import functions.Function2;
 import runtime.Composer2;
 import runtime.ComposerKt;
+import theme.Palette;
 import ui.modifier.Modifier;
 
 /**
@@ -18,12 +19,12 @@ public final class SwitchableContent implements Function2 {
     public final ColorRole interactionSource;
     public final boolean selected;
     public final float width;
-    public final CashOutKt indicator;
+    public final Palette indicator;
     public final SoundEvent style;
     public final int flags;
     public final int extraFlags;
 
-    public SwitchableContent(String label, Function0 shape, Modifier modifier, ColorRole interactionSource, boolean selected, float width, CashOutKt indicator, SoundEvent style, int flags, int extraFlags) {
+    public SwitchableContent(String label, Function0 shape, Modifier modifier, ColorRole interactionSource, boolean selected, float width, Palette indicator, SoundEvent style, int flags, int extraFlags) {
         this.label = label;
         this.shape = shape;
         this.modifier = modifier;

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import app.runtime.GroupComposer
 import app.sharing.SignInScreenContent
 import app.ui.ProgressBarDrawer
-import app.ui.TextColor
+import theme.Palette
 import animation.AnimateAsStateKt
 import animation.AnimationSpecKt
 
@@ -111,7 +111,7 @@ fun LinkText(text: String, onClick: () -> Unit, modifier: Modifier, color: Long)
 @Composable
 fun InputField(
     label: String, value: String, onValueChange: (String) -> Unit, modifier: Modifier, password: Boolean,
-    keyboardType: Int, supportingText: String?, tone: TextColor?, textColor: Long, supportingColor: Long,
+    keyboardType: Int, supportingText: String?, tone: Palette?, textColor: Long, supportingColor: Long,
 ) {
     val focused = remember { z.b0_2(false, structuralEqualityPolicy()) }
     Column(modifier) {

@@ -12,14 +12,13 @@ import java.util.List;
 import app.runtime.GroupComposer;
 import app.ui.AppColors;
 import app.ui.ButtonSize;
-import app.ui.CashOutKt;
+import theme.Palette;
 import app.ui.ColorRole;
 import app.ui.IconGlyph;
 import app.ui.PressableModifier;
 import app.ui.ShadowedContent;
 import app.ui.SoundEvent;
 import app.ui.SoundPlayer;
-import app.ui.TextColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +85,7 @@ public final class SharingUiKt {
      * longer pass. The tone is the surface the button sits on.
      */
     public static void ClickableChip(String label, Function0 onClick, Modifier modifier, ColorRole kind, boolean enabled,
-            float height, CashOutKt tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
+            float height, Palette tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             kind = ColorRole.Primary;
         }
@@ -102,7 +101,7 @@ public final class SharingUiKt {
         if ((defaults & 256) != 0) {
             sound = null;
         }
-        boolean onDark = tone != null && isDark(tone.background());
+        boolean onDark = tone != null && isDark(tone.background);
         long background;
         long content;
         long border = 0L;
@@ -122,12 +121,12 @@ public final class SharingUiKt {
     }
 
     public static void primaryButton(String label, Function0 onClick, Modifier modifier, ColorRole kind, boolean enabled,
-            float height, CashOutKt tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
+            float height, Palette tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
         ClickableChip(label, onClick, modifier, kind, enabled, height, tone, sound, composer, changed, defaults);
     }
 
     public static void button(String label, Function0 onClick, Modifier modifier, ColorRole kind, boolean enabled,
-            float height, CashOutKt tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
+            float height, Palette tone, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
         ClickableChip(label, onClick, modifier, kind, enabled, height, tone, sound, composer, changed, defaults);
     }
 
@@ -180,7 +179,7 @@ public final class SharingUiKt {
      * 128 tone (a light page). On a White tone the card gets a mist border.
      */
     public static void TextInputField(String label, String value, Function1 onValueChange, Modifier modifier, boolean password,
-            int keyboardType, String supportingText, CashOutKt tone, GroupComposer composer, int changed, int defaults) {
+            int keyboardType, String supportingText, Palette tone, GroupComposer composer, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             password = false;
         }
@@ -193,9 +192,9 @@ public final class SharingUiKt {
         if ((defaults & 128) != 0) {
             tone = null;
         }
-        boolean onDark = tone != null && isDark(tone.background());
+        boolean onDark = tone != null && isDark(tone.background);
         SharingUi.InputField(label, value, onValueChange, orEmpty((defaults & 8) != 0 ? null : modifier), password, keyboardType,
-                supportingText, (TextColor) tone, AppColors.ink, onDark ? AppColors.pale : AppColors.muted, real(composer), 0);
+                supportingText, tone, AppColors.ink, onDark ? AppColors.pale : AppColors.muted, real(composer), 0);
     }
 
     /** A switch (flag: drawn dimmed). */
@@ -210,15 +209,15 @@ public final class SharingUiKt {
     // ---- loading, dividers, progress, badges ----
 
     /** A loading placeholder bar. Defaults mask: 4 modifier, 8 tone (Soft). */
-    public static void BoneIndicator(float width, float height, Modifier modifier, CashOutKt tone, GroupComposer composer,
+    public static void BoneIndicator(float width, float height, Modifier modifier, Palette tone, GroupComposer composer,
             int changed, int defaults) {
         if ((defaults & 8) != 0 || tone == null) {
             tone = theme.Palette.Soft;
         }
-        SharingUi.Bone(width, height, orEmpty((defaults & 4) != 0 ? null : modifier), tone.caption(), real(composer), 0);
+        SharingUi.Bone(width, height, orEmpty((defaults & 4) != 0 ? null : modifier), tone.caption, real(composer), 0);
     }
 
-    public static void placeholder(float width, float height, Modifier modifier, CashOutKt tone, GroupComposer composer,
+    public static void placeholder(float width, float height, Modifier modifier, Palette tone, GroupComposer composer,
             int changed, int defaults) {
         BoneIndicator(width, height, modifier, tone, composer, changed, defaults);
     }
@@ -327,12 +326,12 @@ public final class SharingUiKt {
     }
 
     /** A rounded card in a tone's colours (with its border where it differs from the fill). */
-    public static L.o_2 toneCard(Modifier modifier, CashOutKt tone, float corner) {
-        Long border = tone.border() == tone.background() ? null : tone.border();
-        return L.o_2.of(SharingUi.cardModifier(orEmpty(modifier), tone.background(), corner, border));
+    public static L.o_2 toneCard(Modifier modifier, Palette tone, float corner) {
+        Long border = tone.border == tone.background ? null : tone.border;
+        return L.o_2.of(SharingUi.cardModifier(orEmpty(modifier), tone.background, corner, border));
     }
 
-    public static L.o_2 outlinedCard(Modifier modifier, CashOutKt tone, float corner) {
+    public static L.o_2 outlinedCard(Modifier modifier, Palette tone, float corner) {
         return toneCard(modifier, tone, corner);
     }
 

@@ -95,7 +95,6 @@ import app.theme.IconView
 import app.theme.ImmersiveEffect
 import app.theme.ImmersiveRestart
 import app.theme.Palette
-import app.theme.SurfaceTone
 import theme.TextStyles
 import app.tracing.TraceCompat29
 import app.ui.Alignments
@@ -869,7 +868,7 @@ abstract class AppHelpers {
                     TextViews.text(step.description, null, TextStyles.textStyle(ComposeUtils.sp(13), null, accent, 0L, ComposeUtils.sp(18), 10), 0, false, 0, 0, composer, 0, 506)
                     Widgets.verticalGap(gap, composer, 6)
                     val imageModifier = androidx.compose.foundation.layout.a_2.e(Widgets.roundedBackground(androidx.compose.foundation.layout.a_2.c(fillWidth,
-                        150f), SurfaceTone.White, corner), inset)
+                        150f), theme.Palette.White, corner), inset)
                     val imageRule = BoxPolicies.boxPolicy(Alignments.box, false)
                     val imageHash = composer.compoundKeyHash
                     val imageLocals = composer.currentLocals()
