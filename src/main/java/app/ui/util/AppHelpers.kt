@@ -94,10 +94,10 @@ import app.theme.ButtonStyle
 import app.theme.IconView
 import app.theme.ImmersiveEffect
 import app.theme.ImmersiveRestart
-import app.theme.Palette
 import theme.TextStyles
 import app.tracing.TraceCompat29
 import app.ui.Alignments
+import app.ui.AppColors
 import app.ui.BaseModifier
 import app.ui.ModifierMaterializer
 import app.units.IntBounds
@@ -446,7 +446,7 @@ abstract class AppHelpers {
                     }
                     return
                 }
-                val background = Palette.background
+                val background = AppColors.backdrop
                 val fillSize: L.o_2 = androidx.compose.foundation.layout.a_2.c
                 val boxModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(background, fillSize), 10f)
                 val boxRule = BoxPolicies.boxPolicy(Alignments.box, false)
@@ -497,7 +497,7 @@ abstract class AppHelpers {
                     // Progress below 0.99 is drawn as 0.99, so the ring shows nearly full from the
                     // start and only the last part of the animation moves. For example, 0.3 is
                     // drawn as 0.99, while 0.995 is drawn as itself.
-                    Widgets.progressRing(if (progress < 0.99f) 0.99f else progress, Palette.accent, null, 64f, composer, 3120)
+                    Widgets.progressRing(if (progress < 0.99f) 0.99f else progress, AppColors.accent, null, 64f, composer, 3120)
                     TextViews.text("Done", null, TextStyles.textStyle(ComposeUtils.sp(20), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 0, 0, composer, 6, 506)
                     // end(true) closes the column node and end(false) closes the replace group,
                     // mirroring the order in which they were opened.
@@ -789,11 +789,11 @@ abstract class AppHelpers {
                 // A done card gets doneFill with a doneBorder; other cards use the background
                 // color and no border.
                 val cardModifier = if (done) {
-                    val doneFill = Palette.doneFill
-                    val doneBorder = Palette.doneBorder
+                    val doneFill = AppColors.pale
+                    val doneBorder = AppColors.accent
                     Widgets.cardSurface(base, doneFill, 22f, ColorLong(doneBorder))
                 } else {
-                    Widgets.cardSurface(base, Palette.background, 22f, null)
+                    Widgets.cardSurface(base, AppColors.backdrop, 22f, null)
                 }
                 val gap = 12f
                 val fillWidth: L.o_2 = androidx.compose.foundation.layout.a_2.a
@@ -840,7 +840,7 @@ abstract class AppHelpers {
                 }
                 ComposeRuntime.update(setModifier, headerContent, composer)
                 val icon = step.icon
-                val accent = Palette.accent
+                val accent = AppColors.accent
                 IconView.icon(icon, accent, null, 22f, 0.0f, composer, 3120, 20)
                 val inset = 10f
                 Gaps.spacer(androidx.compose.foundation.layout.a_2.o(base, inset), composer)
@@ -863,7 +863,7 @@ abstract class AppHelpers {
                     // Path parts are joined by a › with two spaces on each side, so ["Settings",
                     // "Apps"] becomes "Settings  ›  Apps".
                     TextViews.text(step.path.joinToString("  \u203a  "), null,
-                        TextStyles.textStyle(ComposeUtils.sp(12), strong, Palette.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 0, 506)
+                        TextStyles.textStyle(ComposeUtils.sp(12), strong, AppColors.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 0, 506)
                     Widgets.verticalGap(4f, composer, 6)
                     TextViews.text(step.description, null, TextStyles.textStyle(ComposeUtils.sp(13), null, accent, 0L, ComposeUtils.sp(18), 10), 0, false, 0, 0, composer, 0, 506)
                     Widgets.verticalGap(gap, composer, 6)
