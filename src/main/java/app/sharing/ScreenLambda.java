@@ -43,10 +43,10 @@ public final class ScreenLambda implements L3.f_2 {
     public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                r.w_2 Place = (r.w_2) scopeObject;
+                r.w_2 columnScope = (r.w_2) scopeObject;
                 z.o_2 composer = (z.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                M3.j_2.e(Place, "$this$Place");
+                M3.j_2.e(columnScope, "$this$Place");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.B()
                 // also holds. Any other flag value draws the card.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -205,15 +205,15 @@ public final class ScreenLambda implements L3.f_2 {
                 return y3.o_2.a;
             }
             default: {
-                r.w_2 DoorPage = (r.w_2) scopeObject;
+                r.w_2 columnScope = (r.w_2) scopeObject;
                 z.o_2 composer = (z.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Context context = (Context) this.argument;
-                M3.j_2.e(DoorPage, "$this$DoorPage");
-                // When bit 6 is clear, 4 or 2 is merged in from composer.f(DoorPage) before
+                M3.j_2.e(columnScope, "$this$DoorPage");
+                // When bit 6 is clear, 4 or 2 is merged in from composer.f(columnScope) before
                 // masking with 19. For example, changed 16 with f false gives 18, which may skip.
                 // Changed 16 with f true gives 20, and 20 & 19 is 16, so the page draws.
-                if ((((changed & 6) == 0 ? changed | (composer.f(DoorPage) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
+                if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
                     SignUpScreens.sectionTitle("New terms", composer, 6);
@@ -247,7 +247,7 @@ public final class ScreenLambda implements L3.f_2 {
                         SharingUiKt.SectionTitle(message, null, composer, 0);
                     }
                     composer.p(false);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer);
                     SharingUiKt.VerticalSpacer(24, composer, 6);
                     composer.U(350830881);
                     SessionViewModel acceptingViewModel = this.viewModel;

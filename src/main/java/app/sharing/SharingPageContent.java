@@ -65,12 +65,12 @@ public final class SharingPageContent implements L3.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        r.w_2 DoorPage = (r.w_2) obj;
+        r.w_2 columnScope = (r.w_2) obj;
         z.o_2 composer2 = (z.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        M3.j_2.e(DoorPage, "$this$DoorPage");
+        M3.j_2.e(columnScope, "$this$DoorPage");
         // Skip when nothing changed and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer2.f(DoorPage) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.B()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer2.f(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.B()) {
             composer2.P();
         } else {
             // Ordinal 0 shows the consent screen, 1 the network picker and 2 the "pick at least
@@ -128,7 +128,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     composer2.p(false);
                     SignUpScreens.errorMessage(this.viewModel.getErrorDetails(), composer2, 0);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer2);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer2);
                     SharingUiKt.spacer(24, composer2, 6);
 
                     // "Starting…" takes precedence over the network-specific label while a start
@@ -226,7 +226,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     composer2.p(false);
                     SignUpScreens.errorMessage(this.viewModel.getErrorDetails(), composer2, 0);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer2);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer2);
                     SharingUiKt.spacer(24, composer2, 6);
 
                     String ctaText2 = this.viewModel.isStarting() ? "Starting…" : "Start sharing";
@@ -280,7 +280,7 @@ public final class SharingPageContent implements L3.f_2 {
                     composer2.p(false);
 
                     SignUpScreens.errorMessage(this.viewModel.getErrorDetails(), composer2, 0);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer2);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer2);
                     SharingUiKt.spacer(24, composer2, 6);
 
                     composer2.U(-1799590506);
