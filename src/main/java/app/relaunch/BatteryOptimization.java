@@ -1,8 +1,15 @@
 package app.relaunch;
 
 /**
- * The action that asks to ask to ignore battery optimisation. Its one instance is {@link BatteryAction#instance}.
+ * The action that asks to ignore battery optimisation; INSTANCE is its one object.
  */
-public interface BatteryOptimization extends Action {
-    BatteryOptimization INSTANCE = BatteryAction.instance;
+public final class BatteryOptimization implements Action {
+    public static final BatteryOptimization INSTANCE = new BatteryOptimization();
+
+    private BatteryOptimization() {
+    }
+
+    public final String toString() {
+        return "BatteryOptimization";
+    }
 }

@@ -1,8 +1,16 @@
 package app.relaunch;
 
 /**
- * The action that does nothing. Its one instance is {@link RecentsAction#instance}.
+ * The action of the "Lock in recents" step: the person does it by hand, so it does nothing.
+ * INSTANCE is its one object.
  */
-public interface NoOp extends NoShortcut {
-    NoOp INSTANCE = RecentsAction.instance;
+public final class NoOp implements NoShortcut {
+    public static final NoOp INSTANCE = new NoOp();
+
+    private NoOp() {
+    }
+
+    public final String toString() {
+        return "NoOp";
+    }
 }

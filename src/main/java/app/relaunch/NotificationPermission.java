@@ -1,8 +1,15 @@
 package app.relaunch;
 
 /**
- * The action that asks to ask for the notification permission. Its one instance is {@link NotificationAction#instance}.
+ * The action that asks for the notification permission; INSTANCE is its one object.
  */
-public interface NotificationPermission extends Action {
-    NotificationPermission INSTANCE = NotificationAction.instance;
+public final class NotificationPermission implements Action {
+    public static final NotificationPermission INSTANCE = new NotificationPermission();
+
+    private NotificationPermission() {
+    }
+
+    public final String toString() {
+        return "NotificationPermission";
+    }
 }

@@ -16,9 +16,9 @@ import app.relaunch.ScreenSpec;
 import app.relaunch.Step;
 import app.relaunch.StepState;
 import app.relaunch.VendorIntents;
-import app.relaunch.BatteryAction;
-import app.relaunch.NotificationAction;
-import app.relaunch.RecentsAction;
+import app.relaunch.BatteryOptimization;
+import app.relaunch.NotificationPermission;
+import app.relaunch.NoOp;
 import app.relaunch.RecentsPicture;
 import app.relaunch.StepChecks;
 import app.ui.IconGlyph;
@@ -84,7 +84,7 @@ public class KeepRunningStore {
             // The index points at "Allow" in the button list. It is 0 here, and 1 in the battery
             // dialog below, where the buttons are reversed.
             ActionDialog dialog = new ActionDialog("Allow Bandwidth Sharing to send you notifications?", buttons, 0, true);
-            NotificationAction action = NotificationAction.instance;
+            NotificationPermission action = NotificationPermission.INSTANCE;
             Check check = Check.Notifications;
             IconGlyph glyph = IconGlyph.Bell;
             steps.add(new Step("notifications", glyph, "Notifications", "Tap Allow", path, dialog, action, check));
@@ -94,7 +94,7 @@ public class KeepRunningStore {
         List path = z2.a_2.z("Let it always run in the background");
         List buttons = z3.k_2.K(new String[]{"Deny", "Allow"});
         ActionDialog dialog = new ActionDialog("Let app always run in background?", buttons, 1, false);
-        BatteryAction action = BatteryAction.instance;
+        BatteryOptimization action = BatteryOptimization.INSTANCE;
         Check check = Check.Battery;
         IconGlyph glyph = IconGlyph.Battery;
         steps.add(new Step("battery", glyph, "Battery", "Tap Allow", path, dialog, action, check));
@@ -294,7 +294,7 @@ public class KeepRunningStore {
         if (Intents.vendors.contains(maker)) {
             List path10 = z3.k_2.K(new String[]{"Recent apps", "Hold Bandwidth Sharing", "Lock"});
             RecentsPicture picture = RecentsPicture.instance;
-            RecentsAction action2 = RecentsAction.instance;
+            NoOp action2 = NoOp.INSTANCE;
             IconGlyph lock = IconGlyph.Lock;
             steps.add(new Step("lock", lock, "Lock in recents", "Hold the card, tap Lock", path10, picture, action2, manual));
         }
