@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.Modifier;
 import app.runtime.GroupComposer;
 import app.sharing.ui.SharingUiKt;
-import app.ui.ButtonSize;
+import app.ui.IconGlyph;
 import theme.Palette;
 import app.ui.SoundEvent;
 import java.util.Set;
@@ -56,7 +56,7 @@ public class y_2 {
     }
 
     /** A button with an icon over its label. */
-    public static void j(ButtonSize icon, String label, Function0 onClick, Modifier modifier, boolean emphasized, boolean enabled,
+    public static void j(IconGlyph icon, String label, Function0 onClick, Modifier modifier, boolean emphasized, boolean enabled,
             SoundEvent sound, GroupComposer composer, int changed, int defaults) {
         SharingUiKt.actionButton(icon, label, onClick, modifier, emphasized, enabled, sound, composer, changed, defaults);
     }

@@ -25,9 +25,9 @@ import keeprunning.KeepRunningStep;
 import permissions.ClickBlocker;
 import app.ui.util.AppHelpers;
 import app.ui.AppColors;
-import theme.AppIcon;
+import app.ui.IconGlyph;
 import theme.AppIconView;
-import theme.ButtonEffect;
+import app.ui.SoundEvent;
 import theme.Palette;
 import theme.TextStyles;
 import theme.WaveDivider;
@@ -46,9 +46,9 @@ public abstract class SharingScreens {
     * mainScreen passes the Tab ordinal as the selected index into this list. The order here
     * therefore has to follow the Tab ordinals that mainScreen dispatches on.
     */
-   public static final List tabs = z3.k_2.K(new y3.h_2[]{new y3.h_2(AppIcon.Home, "Home"),
-         new y3.h_2(AppIcon.Bars, "Earnings"), new y3.h_2(AppIcon.Wallet, "Cash out"),
-         new y3.h_2(AppIcon.Sliders, "Settings")});
+   public static final List tabs = z3.k_2.K(new y3.h_2[]{new y3.h_2(IconGlyph.Home, "Home"),
+         new y3.h_2(IconGlyph.Bars, "Earnings"), new y3.h_2(IconGlyph.Wallet, "Cash out"),
+         new y3.h_2(IconGlyph.Sliders, "Settings")});
    /**
     * The keys are the status strings carried by entries. statusMessage shows the raw string for
     * any key missing here.
@@ -422,7 +422,7 @@ public abstract class SharingScreens {
    }
 
    public static final void earningsScreen(AppModel model, AppState keepRunning, z.o_2 composer, int changed) {
-      AppIcon playIcon = AppIcon.Play;
+      IconGlyph playIcon = IconGlyph.Play;
       EngineState live = EngineState.On;
       L.l_2 modifierCompanion = L.l_2.a;
       L.f_2 centerVertically = L.b_2.o;
@@ -745,11 +745,11 @@ public abstract class SharingScreens {
             M3.h_2 resumeFunction = (M3.h_2) resumeRef;
             composer.s();
             SharingUiKt.actionButton(playIcon, "Resume", (L3.a_2) resumeFunction, r.P_2.a(1.0F), false, false,
-                  ButtonEffect.ToggleOn, composer, 1572918, 48);
+                  SoundEvent.ToggleOn, composer, 1572918, 48);
             composer.s();
          } else {
             composer.U(1242700264);
-            AppIcon pauseIcon = AppIcon.Pause;
+            IconGlyph pauseIcon = IconGlyph.Pause;
             composer.U(1242701023);
             boolean pauseChanged = composer.h(model);
             Object pauseRef = composer.K();
@@ -760,10 +760,10 @@ public abstract class SharingScreens {
             M3.h_2 pauseFunction = (M3.h_2) pauseRef;
             composer.s();
             SharingUiKt.actionButton(pauseIcon, "Pause", (L3.a_2) pauseFunction, r.P_2.a(1.0F), false, false,
-                  ButtonEffect.ToggleOff, composer, 1572918, 48);
+                  SoundEvent.ToggleOff, composer, 1572918, 48);
             composer.s();
          }
-         AppIcon historyIcon = AppIcon.Bars;
+         IconGlyph historyIcon = IconGlyph.Bars;
          composer.U(1242704911);
          boolean historyChanged = composer.h(model);
          Object historyRef = composer.K();
@@ -774,7 +774,7 @@ public abstract class SharingScreens {
          L3.a_2 openHistory = (L3.a_2) historyRef;
          composer.s();
          SharingUiKt.actionButton(historyIcon, "History", openHistory, r.P_2.a(1.0F), false, false, null, composer, 54, 112);
-         AppIcon walletIcon = AppIcon.Wallet;
+         IconGlyph walletIcon = IconGlyph.Wallet;
          composer.U(1242708014);
          boolean cashOutChanged = composer.h(model);
          Object cashOutRef = composer.K();
@@ -988,7 +988,7 @@ public abstract class SharingScreens {
                   TextStyles.textStyle(a0.c_2.u(13), null, AppColors.mist, 0L, a0.c_2.u(18), 10), 0, false, 0, 0, composer, 0,
                   506);
             composer.r();
-            AppIconView.show(AppIcon.ChevronRight, AppColors.chevron, null, side, 0.0F, composer, 3078, 20);
+            AppIconView.show(IconGlyph.ChevronRight, AppColors.chevron, null, side, 0.0F, composer, 3078, 20);
             composer.r();
             SharingUiKt.verticalSpace(medium, composer, 6);
             int totalSteps = steps.size();

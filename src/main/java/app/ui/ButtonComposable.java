@@ -5,13 +5,13 @@ public final class ButtonComposable implements L3.e_2 {
     public final boolean $leadingIcon;
     public final L.o_2 $modifier;
     public final SoundEvent $onClick;
-    public final ButtonSize $size;
+    public final IconGlyph $size;
     public final boolean $value;
     public final L3.a_2 $variant;
     public final int $$changed;
     public final int $$default;
 
-    public ButtonComposable(ButtonSize size, String label, L3.a_2 variant, L.o_2 modifier, boolean value, boolean leadingIcon, SoundEvent onClick, int changed, int defaults) {
+    public ButtonComposable(IconGlyph size, String label, L3.a_2 variant, L.o_2 modifier, boolean value, boolean leadingIcon, SoundEvent onClick, int changed, int defaults) {
         this.$size = size;
         this.$label = label;
         this.$variant = variant;

@@ -4,7 +4,7 @@ package app.ui;
  * Each constant pairs SVG path data with a fill flag. glyphPath parses a constant's data once and
  * then reuses the cached result.
  */
-public enum IconGlyph implements theme.AppIcon {
+public enum IconGlyph {
     Signal("M3.5 9.5a12.5 12.5 0 0 1 17 0M6.5 13a8 8 0 0 1 11 0M9.6 16.4a3.6 3.6 0 0 1 4.8 0M12 19.5h.01", false),
     Home("M4.5 11 12 4.8l7.5 6.2M6.5 9.6V19h11V9.6", false),
     Bars("M6.5 19v-5M12 19V7.5M17.5 19v-9", false),

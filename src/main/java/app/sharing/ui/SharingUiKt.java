@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.runtime.GroupComposer;
 import app.ui.AppColors;
-import app.ui.ButtonSize;
 import theme.Palette;
 import app.ui.ColorRole;
 import app.ui.IconGlyph;
@@ -156,7 +155,7 @@ public final class SharingUiKt {
      * A button with an icon over its label (the home screen's Start, Pause, History, Cash out).
      * Defaults mask: 16 emphasized (false), 32 enabled (true), 64 sound (none).
      */
-    public static void actionButton(ButtonSize icon, String label, Function0 onClick, Modifier modifier, boolean emphasized,
+    public static void actionButton(IconGlyph icon, String label, Function0 onClick, Modifier modifier, boolean emphasized,
             boolean enabled, SoundEvent sound, GroupComposer composer, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             emphasized = false;
@@ -168,7 +167,7 @@ public final class SharingUiKt {
             sound = null;
         }
         SharingUi.IconButtonBox(label, withSound(sound, onClick), orEmpty(modifier), emphasized, enabled, AppColors.ink,
-                AppColors.white, AppColors.ink, glyph((IconGlyph) icon), real(composer), 0);
+                AppColors.white, AppColors.ink, glyph(icon), real(composer), 0);
     }
 
     // ---- fields and switches ----

@@ -91,9 +91,9 @@ import app.text.TextStyleSpec
 import app.textselect.SelectionGestures
 import app.theme.BarsEffect
 import app.theme.ButtonStyle
-import app.theme.IconView
 import app.theme.ImmersiveEffect
 import app.theme.ImmersiveRestart
+import theme.AppIconView
 import theme.TextStyles
 import app.tracing.TraceCompat29
 import app.ui.Alignments
@@ -841,7 +841,7 @@ abstract class AppHelpers {
                 ComposeRuntime.update(setModifier, headerContent, composer)
                 val icon = step.icon
                 val accent = AppColors.accent
-                IconView.icon(icon, accent, null, 22f, 0.0f, composer, 3120, 20)
+                AppIconView.show(icon, accent, null, 22f, 0.0f, composer, 3120, 20)
                 val inset = 10f
                 Gaps.spacer(androidx.compose.foundation.layout.a_2.o(base, inset), composer)
                 val title = step.title
