@@ -2,7 +2,7 @@ package theme;
 
 import app.ui.ProgressDefaults;
 
-/** The text-style builders of ProgressDefaults under the home screen's names. */
+/** The text-style builders of ProgressDefaults under the names the home and keep-running screens use. */
 public final class TextStyles {
     private TextStyles() {
     }
