@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.Modifier;
 import app.runtime.GroupComposer;
 import app.sharing.ui.SharingUiKt;
-import app.ui.ButtonSize;
-import app.ui.FieldStyle;
+import app.ui.IconGlyph;
+import theme.Palette;
 import app.ui.SoundEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,14 +50,14 @@ public class y_2 {
     }
 
     /** A button with an icon over its label. */
-    public static void j(ButtonSize icon, String label, Function0 onClick, Modifier modifier, boolean emphasized, boolean enabled,
+    public static void j(IconGlyph icon, String label, Function0 onClick, Modifier modifier, boolean emphasized, boolean enabled,
             SoundEvent sound, GroupComposer composer, int changed, int defaults) {
         SharingUiKt.actionButton(icon, label, onClick, modifier, emphasized, enabled, sound, composer, changed, defaults);
     }
 
     /** A text field. */
     public static void g(String label, String value, Function1 onValueChange, Modifier modifier, boolean password, int keyboardType,
-            String supportingText, FieldStyle tone, GroupComposer composer, int changed, int defaults) {
+            String supportingText, Palette tone, GroupComposer composer, int changed, int defaults) {
         SharingUiKt.TextInputField(label, value, onValueChange, modifier, password, keyboardType, supportingText, tone, composer,
                 changed, defaults);
     }

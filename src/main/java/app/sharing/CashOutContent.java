@@ -6,11 +6,11 @@ import app.api.Payout;
 import app.api.WalletBalance;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
-import app.ui.CardTone;
+import theme.Palette;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
-import app.util.ComposeListHolder;
+import format.ComposeListHolder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class CashOutContent implements L3.f_2 {
             SharingUiKt.VerticalSpacer(gap, composer2, 6);
             L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
             float cardPadding = 22;
-            CardTone cardTone = CardTone.PRIMARY;
+            Palette cardTone = Palette.Primary;
             L.o_2 balanceCard = androidx.compose.foundation.layout.a_2.e(SharingUiKt.toneCard(fillWidth, cardTone, 28), cardPadding);
             r.g_2 columnArrangement = r.j_2.b;
             L.e_2 columnAlignment = L.b_2.q;
@@ -167,7 +167,7 @@ public final class CashOutContent implements L3.f_2 {
                 boolean modelChanged = composer2.h(sessionViewModel);
                 Object resendAction = composer2.K();
                 if (modelChanged || resendAction == emptySlot) {
-                    resendAction = new Q.e_2(0, sessionViewModel, SessionViewModel.class, "resendConfirmation", "resendConfirmation()V", 0, 0, 2);
+                    resendAction = new actions.ModelAction(0, sessionViewModel, SessionViewModel.class, "resendConfirmation", "resendConfirmation()V", 0, 0, 2);
                     composer2.d0(resendAction);
                 }
                 composer2.p(false);

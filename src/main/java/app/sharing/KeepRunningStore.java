@@ -17,12 +17,12 @@ import app.relaunch.ScreenSpec;
 import app.relaunch.Step;
 import app.relaunch.StepState;
 import app.relaunch.VendorIntents;
-import app.relaunch.BatteryAction;
-import app.relaunch.NotificationAction;
-import app.relaunch.RecentsAction;
+import app.relaunch.BatteryOptimization;
+import app.relaunch.NotificationPermission;
+import app.relaunch.NoOp;
 import app.relaunch.RecentsPicture;
+import app.relaunch.StepChecks;
 import app.ui.IconGlyph;
-import app.ui.util.ComposeListHolder;
 import app.util.SharingHelpers;
 
 import com.pelnonia.app.MainActivity;
@@ -88,7 +88,7 @@ public class KeepRunningStore {
             // The index points at "Allow" in the button list. It is 0 here, and 1 in the battery
             // dialog below, where the buttons are reversed.
             ActionDialog dialog = new ActionDialog("Allow Bandwidth Sharing to send you notifications?", buttons, 0, true);
-            NotificationAction action = NotificationAction.instance;
+            NotificationPermission action = NotificationPermission.INSTANCE;
             Check check = Check.Notifications;
             IconGlyph glyph = IconGlyph.Bell;
             steps.add(new Step("notifications", glyph, "Notifications", "Tap Allow", path, dialog, action, check));
@@ -98,7 +98,7 @@ public class KeepRunningStore {
         List path = CollectionsKt.listOf("Let it always run in the background");
         List buttons = CollectionsKt.listOf(new String[]{"Deny", "Allow"});
         ActionDialog dialog = new ActionDialog("Let app always run in background?", buttons, 1, false);
-        BatteryAction action = BatteryAction.instance;
+        BatteryOptimization action = BatteryOptimization.INSTANCE;
         Check check = Check.Battery;
         IconGlyph glyph = IconGlyph.Battery;
         steps.add(new Step("battery", glyph, "Battery", "Tap Allow", path, dialog, action, check));
@@ -298,7 +298,7 @@ public class KeepRunningStore {
         if (Intents.vendors.contains(maker)) {
             List path10 = CollectionsKt.listOf(new String[]{"Recent apps", "Hold Bandwidth Sharing", "Lock"});
             RecentsPicture picture = RecentsPicture.instance;
-            RecentsAction action2 = RecentsAction.instance;
+            NoOp action2 = NoOp.INSTANCE;
             IconGlyph lock = IconGlyph.Lock;
             steps.add(new Step("lock", lock, "Lock in recents", "Hold the card, tap Lock", path10, picture, action2, manual));
         }
@@ -334,7 +334,7 @@ public class KeepRunningStore {
             Step step = (Step) it.next();
             // A live check result wins when present. When it is null, the saved manual mark
             // decides.
-            Boolean done = ComposeListHolder.isDone(step, context);
+            Boolean done = StepChecks.isDone(step, context);
             boolean checked = done != null ? done.booleanValue() : Intrinsics.areEqual(map.get(step.id), Boolean.TRUE);
             // The third argument records whether the value came from a live check rather than from
             // the saved set.

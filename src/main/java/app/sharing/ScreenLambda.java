@@ -5,11 +5,11 @@ import android.content.Context;
 
 import app.api.Earning;
 import app.api.WalletBalance;
-import app.format.ComposeListHolder;
+import format.ComposeListHolder;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
 import app.ui.ProgressDefaults;
-import app.ui.Tone;
+import theme.Palette;
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,10 +44,10 @@ public final class ScreenLambda implements L3.f_2 {
     public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                r.w_2 Place = (r.w_2) scopeObject;
+                r.w_2 columnScope = (r.w_2) scopeObject;
                 z.o_2 composer = (z.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(Place, "$this$Place");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Place");
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.B()
                 // also holds. Any other flag value draws the card.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -55,7 +55,7 @@ public final class ScreenLambda implements L3.f_2 {
                 } else {
                     SharingUiKt.Caption("Earnings", null, 0L, composer, 6);
                     SharingUiKt.VerticalSpacer(16, composer, 6);
-                    Tone tone = Tone.DEFAULT;
+                    Palette tone = Palette.Primary;
                     L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
                     L.o_2 toneCard = SharingUiKt.toneCard(fillWidth, tone, 28);
                     // Also used as the spacer after the explanatory text further down, so changing
@@ -196,7 +196,7 @@ public final class ScreenLambda implements L3.f_2 {
                             Earning earning = (Earning) iterator.next();
                             // Only the exact, case-sensitive state "rejected" sets the flag. A
                             // null state throws NullPointerException.
-                            SharingScreens.settlementRow(ComposeListHolder.formatDate(earning.settledAt), earning.title, SharingScreens.statusMessage(earning), ComposeListHolder.formatCents(earning.userCents), earning.state.equals("rejected"), false, 0L, composer, 0, 96);
+                            SharingScreens.settlementRow(ComposeListHolder.getStatusPair(earning.settledAt), earning.title, SharingScreens.statusMessage(earning), ComposeListHolder.formatCents(earning.userCents), earning.state.equals("rejected"), false, 0L, composer, 0, 96);
                             SharingUiKt.Divider(null, 0L, composer, 0, 3);
                         }
                         composer.p(false);
@@ -206,15 +206,15 @@ public final class ScreenLambda implements L3.f_2 {
                 return y3.o_2.a;
             }
             default: {
-                r.w_2 DoorPage = (r.w_2) scopeObject;
+                r.w_2 columnScope = (r.w_2) scopeObject;
                 z.o_2 composer = (z.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Context context = (Context) this.argument;
-                Intrinsics.checkNotNullParameter(DoorPage, "$this$DoorPage");
-                // When bit 6 is clear, 4 or 2 is merged in from composer.f(DoorPage) before
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
+                // When bit 6 is clear, 4 or 2 is merged in from composer.f(columnScope) before
                 // masking with 19. For example, changed 16 with f false gives 18, which may skip.
                 // Changed 16 with f true gives 20, and 20 & 19 is 16, so the page draws.
-                if ((((changed & 6) == 0 ? changed | (composer.f(DoorPage) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
+                if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
                     SignUpScreens.sectionTitle("New terms", composer, 6);
@@ -248,7 +248,7 @@ public final class ScreenLambda implements L3.f_2 {
                         SharingUiKt.SectionTitle(message, null, composer, 0);
                     }
                     composer.p(false);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer);
                     SharingUiKt.VerticalSpacer(24, composer, 6);
                     composer.U(350830881);
                     SessionViewModel acceptingViewModel = this.viewModel;
@@ -257,7 +257,7 @@ public final class ScreenLambda implements L3.f_2 {
                     // The acceptTerms reference is cached in the same way, keyed on the view
                     // model, so a new view model instance yields a fresh reference.
                     if (acceptChanged || acceptTerms == empty) {
-                        acceptTerms = new Q.e_2(0, acceptingViewModel, SessionViewModel.class, "acceptTerms", "acceptTerms()V", 0, 0, 11);
+                        acceptTerms = new actions.ModelAction(0, acceptingViewModel, SessionViewModel.class, "acceptTerms", "acceptTerms()V", 0, 0, 11);
                         composer.d0(acceptTerms);
                     }
                     M3.h_2 acceptTermsReference = (M3.h_2) acceptTerms;
@@ -272,7 +272,7 @@ public final class ScreenLambda implements L3.f_2 {
                     // The signOut reference is cached the same way as acceptTerms, using its own
                     // composer.U key.
                     if (signOutChanged || signOut == empty) {
-                        signOut = new Q.e_2(0, signingOutViewModel, SessionViewModel.class, "signOut", "signOut()V", 0, 0, 12);
+                        signOut = new actions.ModelAction(0, signingOutViewModel, SessionViewModel.class, "signOut", "signOut()V", 0, 0, 12);
                         composer.d0(signOut);
                     }
                     M3.h_2 signOutReference = (M3.h_2) signOut;

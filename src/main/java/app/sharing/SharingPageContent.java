@@ -68,12 +68,12 @@ public final class SharingPageContent implements L3.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        r.w_2 DoorPage = (r.w_2) obj;
+        r.w_2 columnScope = (r.w_2) obj;
         z.o_2 composer2 = (z.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(DoorPage, "$this$DoorPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DoorPage");
         // Skip when nothing changed and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (composer2.f(DoorPage) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.B()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer2.f(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer2.B()) {
             composer2.P();
         } else {
             // Ordinal 0 shows the consent screen, 1 the network picker and 2 the "pick at least
@@ -131,7 +131,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     composer2.p(false);
                     SignUpScreens.errorMessage(this.viewModel.getErrorDetails(), composer2, 0);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer2);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer2);
                     SharingUiKt.spacer(24, composer2, 6);
 
                     // "Starting…" takes precedence over the network-specific label while a start
@@ -158,7 +158,7 @@ public final class SharingPageContent implements L3.f_2 {
                     boolean changed3 = composer2.h(this.viewModel);
                     Object rememberedValue3 = composer2.K();
                     if (changed3 || rememberedValue3 == z.l_2.a) {
-                        rememberedValue3 = new ViewModelAction(this.viewModel, 18);
+                        rememberedValue3 = new StageAction(this.viewModel, 18);
                         composer2.d0(rememberedValue3);
                     }
                     L3.a_2 dismiss2 = (L3.a_2) rememberedValue3;
@@ -170,7 +170,7 @@ public final class SharingPageContent implements L3.f_2 {
                     boolean changed4 = composer2.h(this.viewModel);
                     Object rememberedValue4 = composer2.K();
                     if (changed4 || rememberedValue4 == z.l_2.a) {
-                        rememberedValue4 = new ViewModelAction(this.viewModel, 19);
+                        rememberedValue4 = new StageAction(this.viewModel, 19);
                         composer2.d0(rememberedValue4);
                     }
                     L3.a_2 dismiss3 = (L3.a_2) rememberedValue4;
@@ -229,7 +229,7 @@ public final class SharingPageContent implements L3.f_2 {
                     }
                     composer2.p(false);
                     SignUpScreens.errorMessage(this.viewModel.getErrorDetails(), composer2, 0);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer2);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer2);
                     SharingUiKt.spacer(24, composer2, 6);
 
                     String ctaText2 = this.viewModel.isStarting() ? "Starting…" : "Start sharing";
@@ -254,7 +254,7 @@ public final class SharingPageContent implements L3.f_2 {
                     boolean rememberedCritical5 = composer2.h(this.viewModel);
                     Object rememberedValue6 = composer2.K();
                     if (rememberedCritical5 || rememberedValue6 == z.l_2.a) {
-                        rememberedValue6 = new ViewModelAction(this.viewModel, 20);
+                        rememberedValue6 = new StageAction(this.viewModel, 20);
                         composer2.d0(rememberedValue6);
                     }
                     L3.a_2 dismiss6 = (L3.a_2) rememberedValue6;
@@ -283,14 +283,14 @@ public final class SharingPageContent implements L3.f_2 {
                     composer2.p(false);
 
                     SignUpScreens.errorMessage(this.viewModel.getErrorDetails(), composer2, 0);
-                    r.c_2.b(r.w_2.a(DoorPage, L.l_2.a), composer2);
+                    r.c_2.b(r.w_2.a(columnScope, L.l_2.a), composer2);
                     SharingUiKt.spacer(24, composer2, 6);
 
                     composer2.U(-1799590506);
                     boolean changed6 = composer2.h(this.viewModel);
                     Object rememberedValue7 = composer2.K();
                     if (changed6 || rememberedValue7 == z.l_2.a) {
-                        rememberedValue7 = new ViewModelAction(this.viewModel, 21);
+                        rememberedValue7 = new StageAction(this.viewModel, 21);
                         composer2.d0(rememberedValue7);
                     }
                     L3.a_2 dismiss7 = (L3.a_2) rememberedValue7;

@@ -65,7 +65,7 @@ import app.styledtext.TextStyles;
 import app.text.TextComposable;
 import app.ui.AppColors;
 import app.ui.ButtonKind;
-import app.ui.ButtonTone;
+import theme.Palette;
 import app.ui.ColorEdges;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
@@ -555,7 +555,7 @@ public abstract class SignUpScreens {
             boolean modelChanged2 = composer.changedInstance(model);
             Object rememberedValue3 = composer.rememberedValue();
             if (modelChanged2 || rememberedValue3 == empty) {
-                rememberedValue3 = new ModelAction(model, 17);
+                rememberedValue3 = new StageAction(model, 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 secondaryAction = (Function0) rememberedValue3;
@@ -1164,7 +1164,7 @@ public abstract class SignUpScreens {
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedAcceptAlt = composer.rememberedValue();
             if (modelChanged || rememberedAcceptAlt == empty) {
-                rememberedAcceptAlt = new ModelAction(model, 15);
+                rememberedAcceptAlt = new StageAction(model, 15);
                 composer.updateRememberedValue(rememberedAcceptAlt);
             }
             Function0 onAcceptAlt = (Function0) rememberedAcceptAlt;
@@ -1185,7 +1185,7 @@ public abstract class SignUpScreens {
             boolean modelChanged2 = composer.changedInstance(model);
             Object rememberedSaveAlt = composer.rememberedValue();
             if (modelChanged2 || rememberedSaveAlt == empty) {
-                rememberedSaveAlt = new ModelAction(model, 16);
+                rememberedSaveAlt = new StageAction(model, 16);
                 composer.updateRememberedValue(rememberedSaveAlt);
             }
             Function0 onSaveAlt = (Function0) rememberedSaveAlt;
@@ -1452,7 +1452,7 @@ public abstract class SignUpScreens {
             FunctionReference signUpFunction = (FunctionReference) signUpRef;
             composer.endGroup(false);
             Function0 onSignUp = (Function0) signUpFunction;
-            ButtonTone tone = ButtonTone.Ink;
+            Palette tone = Palette.Dark;
             // The sign-up action is a reference to the model's openSignUp, kept until the model
             // instance changes.
             SharingUiKt.button("Create account", onSignUp, fillMaxWidth, null, false, 0.0F, tone, null, composer, 12583302, 376);
@@ -1461,7 +1461,7 @@ public abstract class SignUpScreens {
             boolean signInChanged = composer.changedInstance(model);
             Object rememberedSignIn = composer.rememberedValue();
             if (signInChanged || rememberedSignIn == empty) {
-                rememberedSignIn = new ModelAction(model, 14);
+                rememberedSignIn = new StageAction(model, 14);
                 composer.updateRememberedValue(rememberedSignIn);
             }
             Function0 onSignIn = (Function0) rememberedSignIn;

@@ -54,7 +54,7 @@ public final class StageScreen implements Function2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.U(-1839976199);
-                CashOutKt.settingsScreen(this.model, composer, 0);
+                SharingScreens.settingsScreen(this.model, composer, 0);
                 composer.p(false);
             }
         }

@@ -66,7 +66,6 @@ import app.runtime.GroupComposer
 import androidx.compose.runtime.State
 import app.runtime.Sentinels
 import app.screens.CoachCardRestart
-import app.screens.ModelAction
 import app.screens.PermissionResult
 import app.screens.ScreenFrame
 import app.screens.ScreenRestart
@@ -81,6 +80,7 @@ import app.selection.SelectionManager
 import app.selection.SelectionModes
 import app.semantics.SemanticsItem
 import app.sharing.SessionViewModel
+import app.sharing.StageAction
 import app.tasks.InlineExecutor
 import androidx.compose.ui.text.LinkAnnotation
 import app.text.RangeMath
@@ -91,14 +91,13 @@ import app.text.TextStyleSpec
 import app.textselect.SelectionGestures
 import app.theme.BarsEffect
 import app.theme.ButtonStyle
-import app.theme.IconView
 import app.theme.ImmersiveEffect
 import app.theme.ImmersiveRestart
-import app.theme.Palette
-import app.theme.SurfaceTone
-import app.theme.TextStyles
+import theme.AppIconView
+import theme.TextStyles
 import app.tracing.TraceCompat29
 import app.ui.Alignments
+import app.ui.AppColors
 import app.ui.BaseModifier
 import app.ui.ModifierMaterializer
 import androidx.compose.ui.unit.IntRect
@@ -447,7 +446,7 @@ abstract class AppHelpers {
                     }
                     return
                 }
-                val background = Palette.background
+                val background = AppColors.backdrop
                 val fillSize: L.o_2 = androidx.compose.foundation.layout.a_2.c
                 val boxModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(background, fillSize), 10f)
                 val boxRule = BoxPolicies.boxPolicy(Alignments.box, false)
@@ -498,8 +497,8 @@ abstract class AppHelpers {
                     // Progress below 0.99 is drawn as 0.99, so the ring shows nearly full from the
                     // start and only the last part of the animation moves. For example, 0.3 is
                     // drawn as 0.99, while 0.995 is drawn as itself.
-                    Widgets.progressRing(if (progress < 0.99f) 0.99f else progress, Palette.accent, null, 64f, composer, 3120)
-                    TextViews.text("Done", null, TextStyles.style(ComposeUtils.sp(20), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 0, 0, composer, 6, 506)
+                    Widgets.progressRing(if (progress < 0.99f) 0.99f else progress, AppColors.accent, null, 64f, composer, 3120)
+                    TextViews.text("Done", null, TextStyles.textStyle(ComposeUtils.sp(20), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 0, 0, composer, 6, 506)
                     // end(true) closes the column node and end(false) closes the replace group,
                     // mirroring the order in which they were opened.
                     composer.end(true)
@@ -522,7 +521,7 @@ abstract class AppHelpers {
                         ComposeNodes.applyKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
                     ComposeRuntime.update(setModifier, columnContent, composer)
-                    TextViews.text(step.description, null, TextStyles.style(ComposeUtils.sp(13), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 2, 0, composer, 1572864, 442)
+                    TextViews.text(step.description, null, TextStyles.textStyle(ComposeUtils.sp(13), FontWeights.strong, 0L, 0L, 0L, 28), 0, false, 2, 0, composer, 1572864, 442)
                     Widgets.verticalGap(6f, composer, 6)
                     val image = step.image
                     val fillWidth: L.o_2 = androidx.compose.foundation.layout.a_2.a
@@ -622,7 +621,7 @@ abstract class AppHelpers {
                 // been stored yet (Sentinels.empty). Otherwise the same instance is passed on, so
                 // effects and the launcher see a stable callback.
                 if (modelChanged || backAction === empty) {
-                    backAction = ModelAction(model, 26)
+                    backAction = StageAction(model, 26)
                     composer.updateRememberedValue(backAction)
                 }
                 val onBack = backAction as () -> Unit
@@ -790,11 +789,11 @@ abstract class AppHelpers {
                 // A done card gets doneFill with a doneBorder; other cards use the background
                 // color and no border.
                 val cardModifier = if (done) {
-                    val doneFill = Palette.doneFill
-                    val doneBorder = Palette.doneBorder
+                    val doneFill = AppColors.pale
+                    val doneBorder = AppColors.accent
                     Widgets.cardSurface(base, doneFill, 22f, ColorLong(doneBorder))
                 } else {
-                    Widgets.cardSurface(base, Palette.background, 22f, null)
+                    Widgets.cardSurface(base, AppColors.backdrop, 22f, null)
                 }
                 val gap = 12f
                 val fillWidth: L.o_2 = androidx.compose.foundation.layout.a_2.a
@@ -841,14 +840,14 @@ abstract class AppHelpers {
                 }
                 ComposeRuntime.update(setModifier, headerContent, composer)
                 val icon = step.icon
-                val accent = Palette.accent
-                IconView.icon(icon, accent, null, 22f, 0.0f, composer, 3120, 20)
+                val accent = AppColors.accent
+                AppIconView.show(icon, accent, null, 22f, 0.0f, composer, 3120, 20)
                 val inset = 10f
                 Gaps.spacer(androidx.compose.foundation.layout.a_2.o(base, inset), composer)
                 val title = step.title
                 val titleSize = ComposeUtils.sp(15)
                 val strong = FontWeights.strong
-                val titleStyle = TextStyles.style(titleSize, strong, 0L, 0L, 0L, 28)
+                val titleStyle = TextStyles.textStyle(titleSize, strong, 0L, 0L, 0L, 28)
                 TextViews.text(title, RowWeights.weight(1.0f), titleStyle, 0, false, 0, 0, composer, 0, 504)
                 composer.startReplaceGroup(-1426860176)
                 if (done) {
@@ -864,12 +863,12 @@ abstract class AppHelpers {
                     // Path parts are joined by a › with two spaces on each side, so ["Settings",
                     // "Apps"] becomes "Settings  ›  Apps".
                     TextViews.text(step.path.joinToString("  \u203a  "), null,
-                        TextStyles.style(ComposeUtils.sp(12), strong, Palette.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 0, 506)
+                        TextStyles.textStyle(ComposeUtils.sp(12), strong, AppColors.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 0, 506)
                     Widgets.verticalGap(4f, composer, 6)
-                    TextViews.text(step.description, null, TextStyles.style(ComposeUtils.sp(13), null, accent, 0L, ComposeUtils.sp(18), 10), 0, false, 0, 0, composer, 0, 506)
+                    TextViews.text(step.description, null, TextStyles.textStyle(ComposeUtils.sp(13), null, accent, 0L, ComposeUtils.sp(18), 10), 0, false, 0, 0, composer, 0, 506)
                     Widgets.verticalGap(gap, composer, 6)
                     val imageModifier = androidx.compose.foundation.layout.a_2.e(Widgets.roundedBackground(androidx.compose.foundation.layout.a_2.c(fillWidth,
-                        150f), SurfaceTone.White, corner), inset)
+                        150f), theme.Palette.White, corner), inset)
                     val imageRule = BoxPolicies.boxPolicy(Alignments.box, false)
                     val imageHash = composer.compoundKeyHash
                     val imageLocals = composer.currentLocals()
