@@ -6,39 +6,14 @@ import app.runtime.GroupComposer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Compose/AndroidX helpers merged under one shrunk name (text units, offsets, fonts,
- * drawText, the activity-result launcher, key-event type). The app's own members are added beside
- * them. Non-final with a no-arg constructor: the accessibility command-argument classes extend it.
+ * Stand-in for Compose/AndroidX helpers merged under one shrunk name (fonts, drawText, the
+ * activity-result launcher, key-event type). The app's own members are added beside them.
+ * Non-final with a no-arg constructor: the accessibility command-argument classes extend it.
  */
 public class c_2 {
     /** The notifications step screen (the app's own, NotificationsScreen.kt). */
     public static void f(app.sharing.AppModel model, GroupComposer composer, int changed) {
         app.sharing.NotificationsScreenKt.NotificationsScreen(model, GroupComposer.unwrap(composer), 0);
-    }
-
-    /** A text unit of this type (0x1_0000_0000 sp, 0x2_0000_0000 em), packed as Compose packs it. */
-    public static long B(long unitType, float value) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
-    }
-
-    /** n.sp. */
-    public static long u(int n) {
-        return B(0x100000000L, n);
-    }
-
-    /** n.sp. */
-    public static long t(double n) {
-        return B(0x100000000L, (float) n);
-    }
-
-    /** n.em. */
-    public static long q(double n) {
-        return B(0x200000000L, (float) n);
-    }
-
-    /** Offset(x, y), packed. */
-    public static long h(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     /** Font(resId, weight). */

@@ -24,5 +24,5 @@ object DrawSupport {
 
     /** A TextUnit of the given unit type (0x1_0000_0000 is Sp) and value, packed. */
     @JvmStatic
-    fun textUnit(unitType: Long, value: Float): Long = app.units.TextUnits.scaled(unitType, value)
+    fun textUnit(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
 }

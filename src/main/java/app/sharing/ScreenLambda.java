@@ -2,6 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.api.Earning;
 import app.api.WalletBalance;
@@ -112,7 +113,7 @@ public final class ScreenLambda implements L3.f_2 {
                         B1.n_2.o(rowKeyHash, composer, rowKeyHash, setBlock);
                     }
                     z.d_2.O(setModifier, rowMaterialize, composer);
-                    r0.F_2 availableStyle = ProgressDefaults.createTrackStyleDefault(a0.c_2.u(13), w0.t_2.k, AppColors.colorOcean, 0L, 0L, 24);
+                    r0.F_2 availableStyle = ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), w0.t_2.k, AppColors.colorOcean, 0L, 0L, 24);
                     u.W_2.b("Available", r.P_2.a(1.0F), availableStyle, 0, false, 0, 0, composer, 6, 504);
                     // Both branches open with composer.U under their own key and share the single
                     // composer.p(false) below. Adding a branch must keep that one close.
@@ -128,7 +129,7 @@ public final class ScreenLambda implements L3.f_2 {
                     // Unlike the block above, each branch here closes its own composer.U.
                     if (walletBalance != null) {
                         composer.U(-229564994);
-                        u.W_2.b(ComposeListHolder.formatCents(walletBalance.availableCents), null, ProgressDefaults.createStyleDefault(a0.c_2.u(46), 0L, 0L, 14), 0, false, 0, 0, composer, 0, 506);
+                        u.W_2.b(ComposeListHolder.formatCents(walletBalance.availableCents), null, ProgressDefaults.createStyleDefault(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer, 0, 506);
                         composer.p(false);
                     } else {
                         composer.U(-229562744);
@@ -167,9 +168,9 @@ public final class ScreenLambda implements L3.f_2 {
                     composer.p(true);
                     composer.p(true);
                     SharingUiKt.VerticalSpacer(12, composer, 6);
-                    u.W_2.b("We count your earnings once a day. After a hold they are yours to cash out.", null, ProgressDefaults.createTrackStyleDefault(a0.c_2.u(13), null, AppColors.colorSky, 0L, a0.c_2.u(19), 10), 0, false, 0, 0, composer, 6, 506);
+                    u.W_2.b("We count your earnings once a day. After a hold they are yours to cash out.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), null, AppColors.colorSky, 0L, TextUnitKt.getSp(19), 10), 0, false, 0, 0, composer, 6, 506);
                     SharingUiKt.VerticalSpacer(cardPadding, composer, 6);
-                    u.W_2.b("Settlements", null, ProgressDefaults.createTrackStyleDefault(a0.c_2.u(21), w0.t_2.j, 0L, a0.c_2.q(-0.02), 0L, 20), 0, false, 0, 0, composer, 6, 506);
+                    u.W_2.b("Settlements", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02), 0L, 20), 0, false, 0, 0, composer, 6, 506);
                     SharingUiKt.VerticalSpacer(4, composer, 6);
                     SessionViewModel sessionViewModel = this.viewModel;
                     z.b0_2 signingIn = sessionViewModel.signingIn;
@@ -184,7 +185,7 @@ public final class ScreenLambda implements L3.f_2 {
                     } else if (((List) devices.getValue()).isEmpty()) {
                         composer.U(947412371);
                         SharingUiKt.VerticalSpacer(8, composer, 6);
-                        u.W_2.b("Nothing yet. We send you a notification when your phone starts earning.", null, ProgressDefaults.createTrackStyleDefault(a0.c_2.u(15), null, AppColors.colorCream, 0L, a0.c_2.u(22), 10), 0, false, 0, 0, composer, 6, 506);
+                        u.W_2.b("Nothing yet. We send you a notification when your phone starts earning.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorCream, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
                         composer.p(false);
                     } else {
                         composer.U(947563372);
@@ -217,7 +218,7 @@ public final class ScreenLambda implements L3.f_2 {
                     composer.P();
                 } else {
                     SignUpScreens.sectionTitle("New terms", composer, 6);
-                    u.W_2.b("They changed since you last agreed. Your dashboard opens once you agree to the new ones.", null, ProgressDefaults.createTrackStyleDefault(a0.c_2.u(15), null, AppColors.colorOcean, 0L, a0.c_2.u(22), 10), 0, false, 0, 0, composer, 6, 506);
+                    u.W_2.b("They changed since you last agreed. Your dashboard opens once you agree to the new ones.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorOcean, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
                     SharingUiKt.VerticalSpacer(18, composer, 6);
                     SignUpScreens.checkList(SignUpScreens.terms, null, 0, composer, 0, 6);
                     SharingUiKt.VerticalSpacer(6, composer, 6);

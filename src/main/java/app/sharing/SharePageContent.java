@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +67,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             if (terms == null) {
               composer2.startReplaceGroup(-1769461804);
               text.Texts.text("The text could not be loaded. Check the internet connection and try again.", null,
-                  app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(15), null, app.ui.AppColors.colorDeepTeal, 0L, unit.Units.sp(22), 10), 0, false, 0, 0, composer2, 6,
+                  app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, app.ui.AppColors.colorDeepTeal, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer2, 6,
                   506);
               composer2.end(false);
             } else {
@@ -92,7 +94,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
               composer2.startReplaceGroup(-1026898819);
               if ((Boolean) expanded.getValue()) {
                 app.sharing.ui.SharingUiKt.VerticalSpacer(gap, composer2, 6);
-                text.Texts.text(terms.body, null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(13), null, accent, 0L, unit.Units.sp(19), 10), 0, false, 0,
+                text.Texts.text(terms.body, null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), null, accent, 0L, TextUnitKt.getSp(19), 10), 0, false, 0,
                     0, composer2, 0, 506);
               }
               composer2.end(false);
@@ -253,7 +255,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             SignUpScreens.sectionTitle("Keep it running", composer22, 6);
             text.Texts.text(format.Strings.concat("Android and ", (String) this.first,
                 " stop apps in the background to save battery. Set these once and sharing keeps running: each button opens the right screen, and the app checks it for you."),
-                null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(15), null, app.ui.AppColors.colorMuted, 0L, unit.Units.sp(22), 10), 0, false, 0, 0, composer22,
+                null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, app.ui.AppColors.colorMuted, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer22,
                 0, 506);
             app.sharing.ui.SharingUiKt.VerticalSpacer(16, composer22, 6);
             int doneCount;
@@ -331,7 +333,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             // Joins name, skin and version with a spaced middle dot, e.g. "A  ·  B  ·  Android
             // 14".
             text.Texts.text(collections.Joining.joinToString(collections.Lists.listOf(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", null, null,
-                null, 62), null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.sp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
+                null, 62), null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
                 0, 506);
             app.sharing.ui.SharingUiKt.VerticalSpacer(14, composer22, 6);
             composer22.startReplaceGroup(-1614855795);

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 import com.pelnonia.app.MainActivity;
 
 import app.api.Consent;
@@ -197,7 +199,7 @@ public final class SharingActions implements L3.c_2 {
                 }
                 // Centered horizontally using the upper 32 bits of digit.c as the width, and
                 // shifted up by fraction × canvas height.
-                a0.c_2.l(drawScope, digit, color, a0.c_2.h(((float) (R.f_2.d(drawScope.d()) - ((int) (digit.c >> 32)))) / 2.0f, (-fraction) * ((float) R.f_2.b(drawScope.d()))), 248);
+                a0.c_2.l(drawScope, digit, color, OffsetKt.Offset(((float) (R.f_2.d(drawScope.d()) - ((int) (digit.c >> 32)))) / 2.0f, (-fraction) * ((float) R.f_2.b(drawScope.d()))), 248);
                 // Draw the next digit rolling in from below.
                 if (fraction > 0.001f) {
                     r0.B_2 nextDigit = (r0.B_2) yDigits.get(Math.floorMod(index + 1, 10));
@@ -205,7 +207,7 @@ public final class SharingActions implements L3.c_2 {
                     long shownColor = S.s_2.c(nextColor, unspecified) ? AppColors.primary : nextColor;
                     // Starts at height × (1 − fraction), so both digits move together. With
                     // fraction 0.3 and height 100, the current digit is at −30 and the next at 70.
-                    a0.c_2.l(drawScope, nextDigit, shownColor, a0.c_2.h(((float) (R.f_2.d(drawScope.d()) - ((int) (nextDigit.c >> 32)))) / 2.0f, ((float) R.f_2.b(drawScope.d())) * (1.0f - fraction)), 248);
+                    a0.c_2.l(drawScope, nextDigit, shownColor, OffsetKt.Offset(((float) (R.f_2.d(drawScope.d()) - ((int) (nextDigit.c >> 32)))) / 2.0f, ((float) R.f_2.b(drawScope.d())) * (1.0f - fraction)), 248);
                 }
                 return y3.o_2.a;
         }

@@ -2,6 +2,8 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import com.pelnonia.app.sharing.SharingService;
@@ -403,7 +405,7 @@ public abstract class SharingScreens {
          // A null value shows a 66 by 24 placeholder in its place. The label always shows.
          if (value != null) {
             composer.U(-959710581);
-            u.W_2.b(value, null, TextStyles.headingStyle(a0.c_2.u(21), palette.headline, 0L, 12), 0, false, 0, 0, composer,
+            u.W_2.b(value, null, TextStyles.headingStyle(TextUnitKt.getSp(21), palette.headline, 0L, 12), 0, false, 0, 0, composer,
                   dirty >> 3 & 0xe, 506);
          } else {
             composer.U(-959708808);
@@ -411,7 +413,7 @@ public abstract class SharingScreens {
                   3510, 0);
          }
          composer.p(false);
-         u.W_2.b(label, null, TextStyles.textStyle(a0.c_2.u(12), w0.t_2.k, palette.caption, 0L, 0L, 24), 0, false, 0, 0,
+         u.W_2.b(label, null, TextStyles.textStyle(TextUnitKt.getSp(12), w0.t_2.k, palette.caption, 0L, 0L, 24), 0, false, 0, 0,
                composer, 6, 506);
          composer.p(true);
       }
@@ -566,10 +568,10 @@ public abstract class SharingScreens {
             NodeHelpers.applyCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
          }
          z.d_2.O(i0.g_2.d(), titleNodeModifier, composer);
-         u.W_2.b("Bandwidth Sharing", null, TextStyles.textStyle(a0.c_2.u(20), w0.t_2.j, AppColors.white, a0.c_2.q(-0.015), 0L,
+         u.W_2.b("Bandwidth Sharing", null, TextStyles.textStyle(TextUnitKt.getSp(20), w0.t_2.j, AppColors.white, TextUnitKt.getEm(-0.015), 0L,
                16), 0, false, 1, 0, composer, 1572870, 442);
          SharingUiKt.verticalSpace(2, composer, 6);
-         u.W_2.b(statusLine, null, TextStyles.textStyle(a0.c_2.t(13.5), null, AppColors.bone, 0L, 0L, 26), 0, false, 1, 0,
+         u.W_2.b(statusLine, null, TextStyles.textStyle(TextUnitKt.getSp(13.5), null, AppColors.bone, 0L, 0L, 26), 0, false, 1, 0,
                composer, 1572864, 442);
          composer.r();
          composer.r();
@@ -626,13 +628,13 @@ public abstract class SharingScreens {
                NodeHelpers.applyCompositeKeyHash(balanceRowKey, composer, balanceRowKey, balanceRowKeySetter);
             }
             z.d_2.O(i0.g_2.d(), balanceRowNodeModifier, composer);
-            r0.F_2 dollarStyle = TextStyles.headingStyle(a0.c_2.u(28), AppColors.slate, a0.c_2.B(8589934592L, 0), 4);
+            r0.F_2 dollarStyle = TextStyles.headingStyle(TextUnitKt.getSp(28), AppColors.slate, TextUnitKt.pack(8589934592L, 0), 4);
             u.W_2.b("$", androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 0.0F, small, 8, 3), dollarStyle, 0,
                   false, 0, 0, composer, 6, 504);
             // formatCents output has any "$" prefix removed, because the dollar sign is drawn
             // separately in its own smaller style.
             O3.a_2.b(U3.e_2.S(ComposeListHolder.formatCents(balance.balanceCents), "$"),
-                  TextStyles.headingStyle(a0.c_2.u(58), 0L, 0L, 14), null, composer, 0);
+                  TextStyles.headingStyle(TextUnitKt.getSp(58), 0L, 0L, 14), null, composer, 0);
             composer.r();
             composer.s();
          } else {
@@ -689,15 +691,15 @@ public abstract class SharingScreens {
             priceSuffix = "";
          }
          String sharedLine = sharedToday + " shared today" + priceSuffix;
-         long statsSize = a0.c_2.u(13);
+         long statsSize = TextUnitKt.getSp(13);
          long slate = AppColors.slate;
-         u.W_2.b(sharedLine, null, TextStyles.textStyle(statsSize, null, slate, 0L, a0.c_2.u(19), 10), 0, false, 0, 0, composer,
+         u.W_2.b(sharedLine, null, TextStyles.textStyle(statsSize, null, slate, 0L, TextUnitKt.getSp(19), 10), 0, false, 0, 0, composer,
                0, 506);
-         u.W_2.b(presentationText.detail, null, TextStyles.textStyle(a0.c_2.u(13), null, slate, 0L, a0.c_2.u(19), 10), 0,
+         u.W_2.b(presentationText.detail, null, TextStyles.textStyle(TextUnitKt.getSp(13), null, slate, 0L, TextUnitKt.getSp(19), 10), 0,
                false, 0, 0, composer, 0, 506);
          composer.r();
          r.c_2.b(androidx.compose.foundation.layout.a_2.o(modifierCompanion, gap), composer);
-         u.W_2.b(badgeText, null, TextStyles.textStyle(a0.c_2.u(13), w0.t_2.m, AppColors.accent(), a0.c_2.q(0.08), 0L, 16), 0,
+         u.W_2.b(badgeText, null, TextStyles.textStyle(TextUnitKt.getSp(13), w0.t_2.m, AppColors.accent(), TextUnitKt.getEm(0.08), 0L, 16), 0,
                false, 0, 0, composer, 0, 506);
          composer.r();
          SharingUiKt.verticalSpace(medium, composer, 6);
@@ -795,7 +797,7 @@ public abstract class SharingScreens {
             SharingStatus soonStatus = (SharingStatus) sharingStatus.getValue();
             if (soonStatus != null && !soonStatus.open) {
                SharingUiKt.verticalSpace(10, composer, 6);
-               u.W_2.b("Sharing opens soon.", null, TextStyles.textStyle(a0.c_2.u(13), null, slate, 0L, 0L, 26), 0, false, 0, 0,
+               u.W_2.b("Sharing opens soon.", null, TextStyles.textStyle(TextUnitKt.getSp(13), null, slate, 0L, 0L, 26), 0, false, 0, 0,
                      composer, 6, 506);
             }
          }
@@ -981,11 +983,11 @@ public abstract class SharingScreens {
                NodeHelpers.applyCompositeKeyHash(stepsTextKey, composer, stepsTextKey, stepsTextKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsTextNodeModifier, composer);
-            u.W_2.b("Keep it running", null, TextStyles.textStyle(a0.c_2.u(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0,
+            u.W_2.b("Keep it running", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0,
                   composer, 6, 506);
             SharingUiKt.verticalSpace(small, composer, 6);
             u.W_2.b(doneCount + " of " + steps.size() + " set", null,
-                  TextStyles.textStyle(a0.c_2.u(13), null, AppColors.mist, 0L, a0.c_2.u(18), 10), 0, false, 0, 0, composer, 0,
+                  TextStyles.textStyle(TextUnitKt.getSp(13), null, AppColors.mist, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0, composer, 0,
                   506);
             composer.r();
             AppIconView.show(AppIcon.ChevronRight, AppColors.chevron, null, side, 0.0F, composer, 3078, 20);
@@ -1026,11 +1028,11 @@ public abstract class SharingScreens {
                   NodeHelpers.applyCompositeKeyHash(emailKey, composer, emailKey, emailKeySetter);
                }
                z.d_2.O(i0.g_2.d(), emailNodeModifier, composer);
-               u.W_2.b("Confirm your email", null, TextStyles.textStyle(a0.c_2.u(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false,
+               u.W_2.b("Confirm your email", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false,
                      0, 0, composer, 6, 506);
                SharingUiKt.verticalSpace(small, composer, 6);
                u.W_2.b("Needed before your first cash-out.", null,
-                     TextStyles.textStyle(a0.c_2.u(13), null, AppColors.mist, 0L, a0.c_2.u(18), 10), 0, false, 0, 0,
+                     TextStyles.textStyle(TextUnitKt.getSp(13), null, AppColors.mist, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0,
                      composer, 6, 506);
                composer.U(1242813740);
                boolean resendChanged = composer.h(model);
@@ -1056,7 +1058,7 @@ public abstract class SharingScreens {
             composer.U(-1996859374);
             SharingUiKt.verticalSpace(18, composer, 6);
             u.W_2.b("No earnings yet. We send you a notification when your phone starts earning.", null,
-                  TextStyles.textStyle(a0.c_2.u(14), null, AppColors.slate, 0L, a0.c_2.u(20), 10), 0, false, 0, 0, composer, 6,
+                  TextStyles.textStyle(TextUnitKt.getSp(14), null, AppColors.slate, 0L, TextUnitKt.getSp(20), 10), 0, false, 0, 0, composer, 6,
                   506);
             composer.s();
          } else {
@@ -1081,7 +1083,7 @@ public abstract class SharingScreens {
                NodeHelpers.applyCompositeKeyHash(headingKey, composer, headingKey, headingKeySetter);
             }
             z.d_2.O(i0.g_2.d(), headingNodeModifier, composer);
-            r0.F_2 headingStyle = TextStyles.textStyle(a0.c_2.u(21), w0.t_2.j, 0L, a0.c_2.q(-0.02), 0L, 20);
+            r0.F_2 headingStyle = TextStyles.textStyle(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02), 0L, 20);
             u.W_2.b("Settlements", r.P_2.a(1.0F), headingStyle, 0, false, 0, 0, composer, 6, 504);
             composer.U(1242839599);
             boolean seeAllChanged = composer.h(model);
@@ -1263,21 +1265,21 @@ public abstract class SharingScreens {
             NodeHelpers.applyCompositeKeyHash(textKey, composer, textKey, setKeyHash);
          }
          z.d_2.O(setModifier, textNodeModifier, composer);
-         long titleSize = a0.c_2.u(15);
+         long titleSize = TextUnitKt.getSp(15);
          w0.t_2 titleWeight = w0.t_2.j;
          u.W_2.b(title, null, TextStyles.textStyle(titleSize, titleWeight, titleColor, 0L, 0L, 24), 0, false, 1, 0, composer,
                allDirty >> 3 & 0xe | 0x180000, 442);
          SharingUiKt.verticalSpace(2, composer, 6);
          // Highlighted rows draw the subtitle in slate and pass !highlighted to the badge. Other
          // rows use mist.
-         u.W_2.b(subtitle, null, TextStyles.textStyle(a0.c_2.t(12.5), null, highlighted ? AppColors.slate : AppColors.mist, 0L,
-               a0.c_2.u(17), 10), 0, false, 0, 0, composer, allDirty >> 6 & 0xe, 506);
+         u.W_2.b(subtitle, null, TextStyles.textStyle(TextUnitKt.getSp(12.5), null, highlighted ? AppColors.slate : AppColors.mist, 0L,
+               TextUnitKt.getSp(17), 10), 0, false, 0, 0, composer, allDirty >> 6 & 0xe, 506);
          composer.p(true);
          r.c_2.b(androidx.compose.foundation.layout.a_2.o(modifierCompanion, rowPadding), composer);
          // pending picks mist for the amount, otherwise deepTeal. The amount keeps the title's
          // font weight.
-         u.W_2.b(amount, null, TextStyles.numberStyle(a0.c_2.t(15.5), pending ? AppColors.mist : AppColors.deepTeal,
-               titleWeight, a0.c_2.B(8589934592L, 0)), 0, false, 0, 0, composer, allDirty >> 9 & 0xe, 506);
+         u.W_2.b(amount, null, TextStyles.numberStyle(TextUnitKt.getSp(15.5), pending ? AppColors.mist : AppColors.deepTeal,
+               titleWeight, TextUnitKt.pack(8589934592L, 0)), 0, false, 0, 0, composer, allDirty >> 9 & 0xe, 506);
          composer.p(true);
       }
       z.i0_2 scope = composer.t();
@@ -1338,7 +1340,7 @@ public abstract class SharingScreens {
          // Locale.ROOT keeps the casing the same on every device. Under a Turkish locale, "i"
          // would otherwise become a dotted capital.
          String upper = text.toUpperCase(Locale.ROOT);
-         u.W_2.b(upper, null, TextStyles.textStyle(a0.c_2.u(12), w0.t_2.l, AppColors.mist, a0.c_2.q(0.08), 0L, 16), 0, false,
+         u.W_2.b(upper, null, TextStyles.textStyle(TextUnitKt.getSp(12), w0.t_2.l, AppColors.mist, TextUnitKt.getEm(0.08), 0L, 16), 0, false,
                0, 0, composer, 0, 506);
          SharingUiKt.verticalSpace(4, composer, 6);
       }

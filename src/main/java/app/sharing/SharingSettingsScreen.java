@@ -2,6 +2,8 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.ArrayList;
 
 import app.ui.AppColors;
@@ -364,7 +366,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
             Components.verticalSpace(16, $composer, 6);
             // The version text is a literal here.
             u.W_2.b("Bandwidth Sharing  \u00b7  version 1.0.9", null,
-                    ProgressDefaults.textStyle(a0.c_2.u(12), null, AppColors.muted, 0L, 0L, 26), 0, false, 0, 0, $composer, 0, 506);
+                    ProgressDefaults.textStyle(TextUnitKt.getSp(12), null, AppColors.muted, 0L, 0L, 26), 0, false, 0, 0, $composer, 0, 506);
             Components.verticalSpace(20, $composer, 6);
         }
         return y3.o_2.a;

@@ -2,6 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.api.Me;
 import app.sharing.ui.SharingUiKt;
@@ -111,7 +112,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     composer.p(true);
                     SignUpScreens.sectionTitle("Close your account", composer, 6);
                     u.W_2.b("Your sign-in is removed and cannot be restored. Money history stays as a record. Cash out first; a closed account cannot request a cash-out. Every device that shares stops.",
-                            null, ProgressDefaults.createTrackStyleDefault(a0.c_2.u(15), null, AppColors.colorOcean, 0L, a0.c_2.u(22), 10), 0, false, 0, 0, composer,
+                            null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorOcean, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer,
                             6, 506);
                     SharingUiKt.VerticalSpacer(iconSize, composer, 6);
                     Me me = appModel.getMe();
@@ -120,7 +121,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     if (me != null && !me.hasPassword) {
                         composer.U(393316346);
                         u.W_2.b("This account signs in with Google. Close it on the website, where Google can confirm it is you.",
-                                null, ProgressDefaults.createTrackStyleDefault(a0.c_2.u(15), null, accent, 0L, a0.c_2.u(22), 10), 0, false, 0, 0, composer, 6,
+                                null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, accent, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6,
                                 506);
                         SharingUiKt.VerticalSpacer(14, composer, 6);
                         composer.U(12695192);
@@ -364,7 +365,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     int innerChanged = changed & 14;
                     // The label is ocean for Dark and slate blue for every other TextColor.
                     u.W_2.b((String) inputValue, null,
-                            ProgressDefaults.createTrackStyleDefault(a0.c_2.u(12), w0.t_2.k, ((TextColor) modelValue) == TextColor.Dark ? AppColors.colorOcean : AppColors.colorSlateBlue, 0L, 0L, 24), 0,
+                            ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(12), w0.t_2.k, ((TextColor) modelValue) == TextColor.Dark ? AppColors.colorOcean : AppColors.colorSlateBlue, 0L, 0L, 24), 0,
                             false, 0, 0, composer, 0, 506);
                     SharingUiKt.VerticalSpacer(3, composer, 6);
                     g0.C_2 boxPolicy = r.o_2.e(L.b_2.e, false);

@@ -2,6 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
 
     /**
      * Column body of the create-account page: Google sign-in, email, password, an optional invite
@@ -103,7 +104,7 @@ import android.content.Context;
                 composer2.end(false);
               } else {
                 composer2.startReplaceGroup(-1538994254);
-                text.Texts.text(validationMessage.message, null, app.ui.ProgressDefaults.createTrackStyleDefault(unit.Units.spDecimal(13.5), font.FontWeights.hint, app.ui.AppColors.colorIce, 0L, unit.Units.sp(19), 8), 0, false, 0,
+                text.Texts.text(validationMessage.message, null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13.5), font.FontWeights.hint, app.ui.AppColors.colorIce, 0L, TextUnitKt.getSp(19), 8), 0, false, 0,
                     0, composer2, 0, 506);
                 composer2.end(false);
               }

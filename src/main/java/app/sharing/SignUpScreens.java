@@ -2,6 +2,8 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.ui.util.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
@@ -76,7 +78,6 @@ import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
 import app.ui.SoundEvent;
 import app.ui.util.AppHelpers;
-import app.units.TextUnits;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +113,7 @@ public abstract class SignUpScreens {
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.text(title, null, ProgressDefaults.createHeadlineStyle(TextUnits.sp(46), FontWeights.heavy, AppColors.ink, TextUnits.em(-0.045), TextUnits.sp(48)), 0, false, 0, 0,
+            TextComposable.text(title, null, ProgressDefaults.createHeadlineStyle(TextUnitKt.getSp(46), FontWeights.heavy, AppColors.ink, TextUnitKt.getEm(-0.045), TextUnitKt.getSp(48)), 0, false, 0, 0,
                     composer, dirty & 0xe, 506);
             SharingUiKt.verticalSpace(20, composer, 6);
         }
@@ -203,8 +204,8 @@ public abstract class SignUpScreens {
                 UiModifier iconModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0F, 1, 0.0F, 0.0F, 13);
                 GlyphIcons.Icon(IconGlyph.Check, ink, (L.o_2) iconModifier, 20, 2.6F, (z.o_2) composer, 28038, 0);
                 LayoutElements.spacer(androidx.compose.foundation.layout.a_2.o(emptyModifier, gap), composer);
-                TextComposable.text(line, null, ProgressDefaults.createTrackStyleDefault(TextUnits.sp(fontSize), FontWeights.medium, ink, 0L,
-                        TextUnits.scaled(4294967296L, fontSize * 1.4F), 8), 0, false, 0, 0, composer, 0, 506);
+                TextComposable.text(line, null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(fontSize), FontWeights.medium, ink, 0L,
+                        TextUnitKt.pack(4294967296L, fontSize * 1.4F), 8), 0, false, 0, 0, composer, 0, 506);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -255,7 +256,7 @@ public abstract class SignUpScreens {
             long lineColor = AppColors.divider;
             BoxLayouts.box(androidx.compose.foundation.a_2.a(lineColor, line), composer, 0);
             TextComposable.text("or", androidx.compose.foundation.layout.a_2.g(EmptyModifier.instance, 12, 0.0F, 2),
-                    ProgressDefaults.createTrackStyleDefault(TextUnits.spOf(13.5), FontWeights.strong, AppColors.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 54, 504);
+                    ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13.5), FontWeights.strong, AppColors.muted, 0L, 0L, 24), 0, false, 0, 0, composer, 54, 504);
             BoxLayouts.box(androidx.compose.foundation.a_2.a(lineColor, androidx.compose.foundation.layout.a_2.c(RowWeights.weight(1.0F), thickness)),
                     composer, 0);
             composer.endGroup(true);
@@ -317,7 +318,7 @@ public abstract class SignUpScreens {
             GlyphIcons.Icon(IconGlyph.Signal, iconColor, null, 22, 2.4F, (z.o_2) composer, 27654, 4);
             LayoutElements.spacer(androidx.compose.foundation.layout.a_2.o(emptyModifier, 9), composer);
             TextComposable.text("Bandwidth Sharing", null,
-                    ProgressDefaults.createTrackStyleDefault(TextUnits.sp(16), FontWeights.strong, bandwidthOn ? AppColors.light : AppColors.ink, TextUnits.em(-0.01), 0L, 16), 0, false, 0, 0,
+                    ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(16), FontWeights.strong, bandwidthOn ? AppColors.light : AppColors.ink, TextUnitKt.getEm(-0.01), 0L, 16), 0, false, 0, 0,
                     composer, 6, 506);
             composer.endGroup(true);
         }
@@ -808,10 +809,10 @@ public abstract class SignUpScreens {
                 CompositeKeyHelper.reconcile(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposeRuntime.set(setModifier, textMaterialized, composer);
-            long labelSize = TextUnits.sp(15);
+            long labelSize = TextUnitKt.getSp(15);
             FontWeights weight = FontWeights.medium;
             long tone = AppColors.ink;
-            TextComposable.text(label, null, ProgressDefaults.createTrackStyleDefault(labelSize, weight, tone, 0L, TextUnits.sp(21), 8), 0, false, 0, 0, composer,
+            TextComposable.text(label, null, ProgressDefaults.createTrackStyleDefault(labelSize, weight, tone, 0L, TextUnitKt.getSp(21), 8), 0, false, 0, 0, composer,
                     dirtyAll >> 6 & 0xe, 506);
             composer.startReplaceGroup(-1958410981);
             if (link != null) {
@@ -864,7 +865,7 @@ public abstract class SignUpScreens {
             TextComposable.annotatedText(builder.toAnnotatedString(),
                     androidx.compose.foundation.layout.a_2.g(SharingUiKt.clickableDefault(androidx.compose.foundation.layout.a_2.a, 0.98F,
                     false, null, onOpen, 6), 0.0F, 14, 1),
-                    TextStyles.copy(ProgressDefaults.createTrackStyleDefault(TextUnits.spOf(14.5), null, AppColors.muted, 0L, TextUnits.sp(20), 10), 0L, 16744447), 0, false, 0,
+                    TextStyles.copy(ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(14.5), null, AppColors.muted, 0L, TextUnitKt.getSp(20), 10), 0L, 16744447), 0, false, 0,
                     0, null, composer, 0);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -1032,10 +1033,10 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(setModifier, headerMaterialized, composer);
             String title = ConsentLabels.titleOf(terms.kind);
             UiModifier titleModifier = RowWeights.weight(1.0F);
-            long titleSize = TextUnits.sp(18);
+            long titleSize = TextUnitKt.getSp(18);
             FontWeights weight = FontWeights.strong;
             long ink = AppColors.ink;
-            TextComposable.text(title, titleModifier, ProgressDefaults.createTrackStyleDefault(titleSize, weight, ink, TextUnits.em(-0.01), 0L, 16), 0, false, 0, 0, composer, 0, 504);
+            TextComposable.text(title, titleModifier, ProgressDefaults.createTrackStyleDefault(titleSize, weight, ink, TextUnitKt.getEm(-0.01), 0L, 16), 0, false, 0, 0, composer, 0, 504);
             composer.startReplaceGroup(574601837);
             if (acceptance != null) {
                 SharingUiKt.checkbox((Boolean) acceptance.first, null, false, composer, 0);
@@ -1063,7 +1064,7 @@ public abstract class SignUpScreens {
             // The full body appears only while expanded and is followed by the same 12dp gap as
             // the header.
             if ((Boolean) expandedState.getValue()) {
-                TextComposable.text(terms.body, null, ProgressDefaults.createTrackStyleDefault(TextUnits.sp(13), null, ink, 0L, TextUnits.sp(19), 10), 0, false, 0, 0, composer, 0, 506);
+                TextComposable.text(terms.body, null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), null, ink, 0L, TextUnitKt.getSp(19), 10), 0, false, 0, 0, composer, 0, 506);
                 SharingUiKt.verticalSpace(gap, composer, 6);
             }
             composer.endGroup(false);
@@ -1251,7 +1252,7 @@ public abstract class SignUpScreens {
                 CompositeKeyHelper.reconcile(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeRuntime.set(NodeSetters.setModifier, materialized, composer);
-            TextComposable.text(notice, null, ProgressDefaults.createTrackStyleDefault(TextUnits.sp(14), FontWeights.strong, AppColors.ink, 0L, TextUnits.sp(20), 8), 0, false, 0, 0, composer,
+            TextComposable.text(notice, null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(14), FontWeights.strong, AppColors.ink, 0L, TextUnitKt.getSp(20), 8), 0, false, 0, 0, composer,
                     dirty & 0xe, 506);
             composer.endGroup(true);
         }
@@ -1384,12 +1385,12 @@ public abstract class SignUpScreens {
             // size and line height.
             Long price = (Long) model.pricePerGb.getValue();
             TextComposable.text(price != null ? price + "\u00a2" : "Paid", null,
-                    TextStyles.copy(ProgressDefaults.createFigureStyle(price != null ? TextUnits.sp(92) : TextUnits.sp(70), 0L, TextUnits.em(-0.06), 6),
-                    price != null ? TextUnits.sp(88) : TextUnits.sp(70), 16646143), 0, false, 0, 0, composer, 0, 506);
+                    TextStyles.copy(ProgressDefaults.createFigureStyle(price != null ? TextUnitKt.getSp(92) : TextUnitKt.getSp(70), 0L, TextUnitKt.getEm(-0.06), 6),
+                    price != null ? TextUnitKt.getSp(88) : TextUnitKt.getSp(70), 16646143), 0, false, 0, 0, composer, 0, 506);
             float gap = 6;
             SharingUiKt.verticalSpace(gap, composer, 6);
             TextComposable.text("for every gigabyte your phone shares", null,
-                    ProgressDefaults.createTrackStyleDefault(TextUnits.sp(16), null, AppColors.muted, 0L, TextUnits.sp(22), 10), 0, false, 0, 0, composer, 6, 506);
+                    ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(16), null, AppColors.muted, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
             SharingUiKt.verticalSpace(small, composer, 6);
             composer.endGroup(true);
             ColorEdges.edge(backdrop, ink, null, 2, composer, 3072, 4);
@@ -1412,11 +1413,11 @@ public abstract class SignUpScreens {
             ComposeRuntime.set(setModifier, copyMaterialized, composer);
             SharingUiKt.verticalSpace(4, composer, 6);
             TextComposable.text("Get paid for your spare internet.", null,
-                    ProgressDefaults.createHeadlineStyle(TextUnits.sp(34), FontWeights.medium, AppColors.light, TextUnits.em(-0.035), TextUnits.sp(37)), 0, false, 0, 0, composer, 6,
+                    ProgressDefaults.createHeadlineStyle(TextUnitKt.getSp(34), FontWeights.medium, AppColors.light, TextUnitKt.getEm(-0.035), TextUnitKt.getSp(37)), 0, false, 0, 0, composer, 6,
                     506);
             SharingUiKt.verticalSpace(12, composer, 6);
             TextComposable.text("Share the internet your phone is not using. One tap turns it off.", null,
-                    ProgressDefaults.createTrackStyleDefault(TextUnits.sp(15), null, AppColors.subtle, 0L, TextUnits.sp(22), 10), 0, false, 0, 0, composer, 6, 506);
+                    ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.subtle, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
             // This receives null when there is no notice, and noticeBox then draws nothing.
             noticeBox(model.notice(), composer, 0);
             float buttonGap = 8;

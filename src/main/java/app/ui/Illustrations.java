@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 import java.util.List;
 
 import z.i0_2;
@@ -69,7 +71,7 @@ public abstract class Illustrations {
 
     // Draws a rounded rectangle, scaling the rect's coordinates to the canvas
     public static final void drawShape(U.d_2 drawScope, float scaleX, float scaleY, ShapeRect shapeRect, long color) {
-        long topLeft = a0.c_2.h(shapeRect.x * scaleX, shapeRect.y * scaleY);
+        long topLeft = OffsetKt.Offset(shapeRect.x * scaleX, shapeRect.y * scaleY);
         float width = shapeRect.width * scaleX;
         float height = shapeRect.height;
         long size = C1.y_2.r(width, height * scaleY);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class ProgressDefaults {
     /**
      * Built once at class load and shared by every style created below.
@@ -21,7 +23,7 @@ public abstract class ProgressDefaults {
             color = defaultColor;
         }
         if ((mask & 8) != 0) {
-            letterSpacing = a0.c_2.q(-0.035);
+            letterSpacing = TextUnitKt.getEm(-0.035);
         }
         return createStyle(fontSize, color, w0.t_2.i, letterSpacing);
     }
@@ -43,7 +45,7 @@ public abstract class ProgressDefaults {
             color = AppColors.colorDeepTeal;
         }
         if ((mask & 8) != 0) {
-            letterSpacing = a0.c_2.B(8589934592L, 0);
+            letterSpacing = TextUnitKt.pack(8589934592L, 0);
         }
         if ((mask & 16) != 0) {
             lineHeight = D0.m_2.c;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 import z.H0_2;
 
 public final class WaveCanvasDraw implements L3.c_2 {
@@ -51,7 +53,7 @@ public final class WaveCanvasDraw implements L3.c_2 {
                 ((K1.m_2) ((u3.c_2) drawContext.f).e).m().o(clipPath);
                 // surfaceColor is reused later for the halo behind the pointer.
                 surfaceColor = AppColors.colorSurface;
-                U.d_2.H(drawScope, surfaceColor, a0.c_2.h(left, 0.0F), C1.y_2.r(cardWidth, height), 120);
+                U.d_2.H(drawScope, surfaceColor, OffsetKt.Offset(left, 0.0F), C1.y_2.r(cardWidth, height), 120);
                 if (state instanceof Q1.m_2) {
                     painter.drawContent((Q1.m_2) state);
                 } else if (state instanceof Q1.k_2) {
@@ -71,7 +73,7 @@ public final class WaveCanvasDraw implements L3.c_2 {
             float strokeWidth = drawScope.A((float) 1.6);
             U.g_2 stroke = new U.g_2(strokeWidth, 30);
             U.d_2.n(drawScope, clipPath, this.$accent, stroke, 52);
-            long corner = a0.c_2.h(cardWidth * 0.86F + left, height * 0.95F);
+            long corner = OffsetKt.Offset(cardWidth * 0.86F + left, height * 0.95F);
             float appear = S2.b_2.l(S2.b_2.m(progress, 0.04F, 0.12F));
             float travel = S2.b_2.l(S2.b_2.m(progress, 0.08F, 0.34F));
             float returnAmount = S2.b_2.l(S2.b_2.m(progress, 0.74F, 0.88F));
