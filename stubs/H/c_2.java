@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Jetpack Compose runtime's ComposableLambda under its minified name: wraps a real
- * ComposableLambda whose block is an adapter that hands the app's block the composer facade. c(...) and f(...)
- * are its 3- and 2-argument invoke. The static helpers turn any app block into a real composable function for a
+ * ComposableLambda whose block is an adapter that hands the app's block the composer facade, invoked with 2, 3
+ * or 4 arguments. The static helpers turn any app block into a real composable function for a
  * real @Composable slot (slot) and call any app block from stub code (call).
  */
 package H;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 import java.util.Objects;
 
-public class c_2 implements L3.e_2, L3.f_2 {
+public class c_2 implements Function2, Function3 {
     protected final ComposableLambda real;
 
     public c_2(int key, boolean tracked, Object block) {
@@ -35,13 +35,13 @@ public class c_2 implements L3.e_2, L3.f_2 {
 
     /** invoke(composer, changed) */
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return real.invoke(GroupComposer.unwrap(composer), ((Number) changed).intValue());
     }
 
     /** invoke(p1, composer, changed) */
     @Override
-    public Object c(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return real.invoke(p1, GroupComposer.unwrap(composer), ((Number) changed).intValue());
     }
 
@@ -93,8 +93,8 @@ public class c_2 implements L3.e_2, L3.f_2 {
         if (block instanceof c_2) {
             c_2 lambda = (c_2) block;
             switch (args.length) {
-                case 2: return lambda.f(args[0], args[1]);
-                case 3: return lambda.c(args[0], args[1], args[2]);
+                case 2: return lambda.invoke(args[0], args[1]);
+                case 3: return lambda.invoke(args[0], args[1], args[2]);
                 case 4: return lambda.invoke4(args[0], args[1], args[2], args[3]);
                 default: break;
             }

@@ -2,13 +2,14 @@ package actions;
 
 import app.sharing.AppModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screens' bound references to the model's no-argument actions, built from (receiver, id):
  * 2 and 3 send the confirmation link again, 4 resumes sharing, 5 pauses it, 6 starts it,
  * 10 opens sign-up, 11 accepts the terms, 12 signs out.
  */
-public final class ModelAction extends M3.h_2 implements L3.a_2 {
+public final class ModelAction extends M3.h_2 implements Function0 {
     public final int id;
 
     public ModelAction(AppModel model, int id) {
@@ -36,7 +37,7 @@ public final class ModelAction extends M3.h_2 implements L3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         AppModel model = (AppModel) f;
         switch (id) {
             case 2:

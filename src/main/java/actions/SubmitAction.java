@@ -3,9 +3,10 @@ package actions;
 import app.sharing.SessionViewModel;
 import app.sharing.SignUpAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The sign-up form's "Create account" (kind 2): signs up with the typed email, password and invite code. */
-public final class SubmitAction implements L3.a_2 {
+public final class SubmitAction implements Function0 {
     public final SessionViewModel model;
     public final androidx.compose.runtime.State email;
     public final androidx.compose.runtime.State password;
@@ -21,7 +22,7 @@ public final class SubmitAction implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         model.setAccountEmail(null);
         SignUpAction action = new SignUpAction(model, (String) email.getValue(), (String) password.getValue(), (String) inviteCode.getValue());
         model.launch(continuation -> action.run(continuation));

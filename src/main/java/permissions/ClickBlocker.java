@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A start button that needs notifications first: starts when they are allowed, else asks for the
  * permission (API 33+; the launcher's result handler starts or reports), else reports onBlocked.
  */
-public final class ClickBlocker implements L3.a_2 {
+public final class ClickBlocker implements Function0 {
     public final Context context;
     public final Function0 start;
     public final d.i_2 launcher;

@@ -1,12 +1,13 @@
 package app.references;
 
 import app.sharing.AppModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to a no-argument action of the app model (the receiver). classId picks the
  * action: 7 removeLimits, 8 route, 9 startSharing (the consent page's Share), 13 openSignUp.
  */
-public class MethodReference extends M3.h_2 implements L3.a_2 {
+public class MethodReference extends M3.h_2 implements Function0 {
     public final int classId;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int classId) {
@@ -15,7 +16,7 @@ public class MethodReference extends M3.h_2 implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AppModel model = (AppModel) f;
         switch (this.classId) {
             case 7:

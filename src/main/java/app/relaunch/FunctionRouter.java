@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single Function1 whose behaviour depends on kind. state holds the captured value, and its type
  * depends on kind.
  */
-public final class FunctionRouter implements L3.c_2 {
+public final class FunctionRouter implements Function1 {
     public final int kind;
     public final Object state;
 

@@ -3,12 +3,13 @@ package app.rows;
 import app.api.Consent;
 import app.sharing.SessionViewModel;
 import app.sharing.ui.SharingUiKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The switch at the end of a settings row: kind 1 shows whether mobile data may be used (arg: the
  * model), kind 2 whether a network consent is given (arg: the Consent).
  */
-public final class MobileDataSwitchContent implements L3.e_2 {
+public final class MobileDataSwitchContent implements Function2 {
     public final int kind;
     public final Object arg;
 
@@ -18,7 +19,7 @@ public final class MobileDataSwitchContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();

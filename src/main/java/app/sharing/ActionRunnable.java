@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 1 SessionViewModel/ArrayList of Consent, 2 SessionViewModel/Set, 3 String/z.U_2, 4
  * SessionViewModel/Context, and any other value SoundEvent/callback.
  */
-public final class ActionRunnable implements L3.a_2 {
+public final class ActionRunnable implements Function0 {
     // Selects which action runs when invoked.
     public final int variant;
     public final Object argument;
@@ -32,7 +33,7 @@ public final class ActionRunnable implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
@@ -86,12 +87,12 @@ public final class ActionRunnable implements L3.a_2 {
             }
             default: {
                 SoundEvent soundEvent = (SoundEvent) this.receiver;
-                L3.a_2 callback = (L3.a_2) this.argument;
+                Function0 callback = (Function0) this.argument;
                 // A null sound event plays nothing, but the callback still always runs.
                 if (soundEvent != null) {
                     SoundPlayer.play(soundEvent);
                 }
-                callback.a();
+                callback.invoke();
                 return y3.o_2.a;
             }
         }

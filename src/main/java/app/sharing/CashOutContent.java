@@ -16,6 +16,9 @@ import format.ComposeListHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * may be null. minimumCents is the smallest amount allowed. All are fixed for this instance, so
  * the caller builds a new one when they change.
  */
-public final class CashOutContent implements L3.f_2 {
+public final class CashOutContent implements Function3 {
     public final Me account;
     public final z.U_2 emailState;
     public final Long available;
@@ -47,7 +50,7 @@ public final class CashOutContent implements L3.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         r.w_2 backdrop = (r.w_2) object;
         z.o_2 composer2 = (z.o_2) object2;
         int intValue = ((Number) object3).intValue();
@@ -173,7 +176,7 @@ public final class CashOutContent implements L3.f_2 {
                     composer2.d0(resendAction);
                 }
                 composer2.p(false);
-                SharingUiKt.ClickableText("Send the link again", (L3.a_2) ((M3.h_2) resendAction), null, AppColors.link, composer2, 6, 4);
+                SharingUiKt.ClickableText("Send the link again", (Function0) ((M3.h_2) resendAction), null, AppColors.link, composer2, 6, 4);
                 SharingUiKt.VerticalSpacer(smallGap, composer2, 6);
             }
             composer2.p(false);
@@ -187,7 +190,7 @@ public final class CashOutContent implements L3.f_2 {
                 composer2.d0(emailSetter);
             }
             composer2.p(false);
-            SharingUiKt.TextInputField("Amount in dollars", str, (L3.c_2) emailSetter, null, false, 9, null, null, composer2, 196614, 216);
+            SharingUiKt.TextInputField("Amount in dollars", str, (Function1) emailSetter, null, false, 9, null, null, composer2, 196614, 216);
             SharingUiKt.VerticalSpacer(10, composer2, 6);
             String str2 = (String) this.passwordState.getValue();
             composer2.U(795124081);
@@ -199,7 +202,7 @@ public final class CashOutContent implements L3.f_2 {
                 composer2.d0(passwordSetter);
             }
             composer2.p(false);
-            SharingUiKt.TextInputField("Send the gift card to", str2, (L3.c_2) passwordSetter, null, false, 6, null, null, composer2, 196614, 216);
+            SharingUiKt.TextInputField("Send the gift card to", str2, (Function1) passwordSetter, null, false, 6, null, null, composer2, 196614, 216);
             SessionViewModel sessionViewModel2 = this.model;
             // The message line and its spacer appear only when the model has a non-null message.
             String message = sessionViewModel2.getMessage();
@@ -231,7 +234,7 @@ public final class CashOutContent implements L3.f_2 {
             composer2.p(false);
             // Whether the button can be tapped comes only from enabled. Neither the button nor
             // SubmitAction compares the amount with the balance or the minimum.
-            SharingUiKt.ClickableChip(str3, (L3.a_2) submitAction, fillWidth, null, this.enabled, 0.0f, null, null, composer2, 384, 488);
+            SharingUiKt.ClickableChip(str3, (Function0) submitAction, fillWidth, null, this.enabled, 0.0f, null, null, composer2, 384, 488);
             composer2.U(795134012);
             // Both values are compared in the same unit. If available is 2000 and availableCents
             // is 1999, the warning shows. Equal values, or a null amount, show nothing.

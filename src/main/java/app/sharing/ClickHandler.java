@@ -1,13 +1,14 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * One tap handler for four actions, chosen by kind. All of them read the same state holder.
  */
-public final class ClickHandler implements L3.a_2 {
+public final class ClickHandler implements Function0 {
     public final int kind;
     public final z.U_2 state;
     public final SessionViewModel model;
@@ -19,7 +20,7 @@ public final class ClickHandler implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         z.U_2 mutableState = this.state;
         SessionViewModel sessionViewModel = this.model;

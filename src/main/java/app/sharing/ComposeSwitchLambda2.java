@@ -2,12 +2,13 @@ package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.StaticContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument lambda; {@code kind} selects the body.
  */
 public final class ComposeSwitchLambda2
-implements L3.e_2 {
+implements Function2 {
     public final int kind;
 
     public ComposeSwitchLambda2(int kind) {
@@ -20,7 +21,7 @@ implements L3.e_2 {
      * 7.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 z.o_2 composer = (z.o_2) obj;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Behaviour is chosen by $switch_field. The two Object fields hold different types in each case.
  */
-public final class ConditionalAction implements L3.c_2 {
+public final class ConditionalAction implements Function1 {
     public final Object $context;
     public final int $switch_field;
     public final Object $then;

@@ -1,11 +1,12 @@
 package app.sharing;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays content out in a column padded with 20 and 14, inside the BoxWithConstraints scope.
  */
-public final class ContentBoxLambda implements L3.f_2 {
+public final class ContentBoxLambda implements Function3 {
     public final H.c_2 content;
 
     public ContentBoxLambda(H.c_2 content) {
@@ -13,7 +14,7 @@ public final class ContentBoxLambda implements L3.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         r.s_2 BoxWithConstraints = (r.s_2) scopeObject;
         z.o_2 composer = (z.o_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
@@ -49,7 +50,7 @@ public final class ContentBoxLambda implements L3.f_2 {
             // Content is always called with r.w_2.a as its scope and 6 as its flags, whatever
             // flags arrived here.
             Integer changedFlags = 6;
-            this.content.c(r.w_2.a, composer, changedFlags);
+            this.content.invoke(r.w_2.a, composer, changedFlags);
             composer.p(true);
         }
         return unit;

@@ -1,9 +1,10 @@
 package app.sharing;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** OpenLinkAction opening the website (kind 1), under the close-account page's name. */
-public final class ContextAction implements L3.a_2 {
+public final class ContextAction implements Function0 {
     public final OpenLinkAction body;
 
     public ContextAction(Context context, int kind) {

@@ -1,7 +1,9 @@
 package app.sharing;
 
+import kotlin.jvm.functions.Function0;
+
 /** PreferenceSupplier's empty text states (kinds 0 and 1) under the cash-out page's name. */
-public final class EmptyTextState implements L3.a_2 {
+public final class EmptyTextState implements Function0 {
     public final PreferenceSupplier body;
 
     public EmptyTextState(int kind) {

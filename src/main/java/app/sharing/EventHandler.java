@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * classId picks the behavior. The receiver given to the superclass is cast to a different type in
  * each case, so classId and receiver must match or invoke throws ClassCastException.
  */
-public final class EventHandler extends M3.h_2 implements L3.c_2 {
+public final class EventHandler extends M3.h_2 implements Function1 {
     public final int classId;
 
     public EventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int classId) {

@@ -2,12 +2,13 @@ package app.sharing;
 
 import app.ui.AppColors;
 import app.ui.Illustrations;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrollable column with an illustration header above a padded content column.
  */
-public final class HeaderLayout implements L3.f_2 {
+public final class HeaderLayout implements Function3 {
     public final H.c_2 $innerContent;
     public final float $reservedSpace;
 
@@ -17,7 +18,7 @@ public final class HeaderLayout implements L3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.s_2 scope = (r.s_2) obj;
         z.o_2 composer2 = (z.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -76,7 +77,7 @@ public final class HeaderLayout implements L3.f_2 {
             z.d_2.O(i0.g_2.c, innerMaterialized, composer2);
             // The caller's content is emitted inside the inner column, so it shares that column's
             // height and padding.
-            this.$innerContent.c(r.w_2.a, composer2, 6);
+            this.$innerContent.invoke(r.w_2.a, composer2, 6);
             composer2.p(true);
             composer2.p(true);
         } else {

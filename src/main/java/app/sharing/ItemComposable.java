@@ -3,9 +3,10 @@ package app.sharing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.Consent;
 import app.ui.Components;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemComposable
-implements L3.e_2 {
+implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -23,7 +24,7 @@ implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Mode 0 draws networkItem and every other mode draws bodyText. Both set the lowest bit of
         // changedFlags before updateChangedFlags.
         switch (this.mode) {

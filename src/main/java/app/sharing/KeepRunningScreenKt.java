@@ -4,6 +4,7 @@ package app.sharing;
 import app.sharing.ui.SessionState;
 import app.ui.AppColors;
 import app.ui.util.AppHelpers;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeepRunningScreenKt {
@@ -59,7 +60,7 @@ public abstract class KeepRunningScreenKt {
                 value = new StageAction(model, 0);
                 composer.d0(value);
             }
-            L3.a_2 onDismiss = (L3.a_2) value;
+            Function0 onDismiss = (Function0) value;
             composer.p(false);
             z2.a_2.a(isAuthScreen, onDismiss, composer, 0, 0);
             ContentColumn(H.h_2.b(-231684617, new StageScreen(model, keepRunning, coach), composer), composer, 6);
@@ -125,7 +126,7 @@ public abstract class KeepRunningScreenKt {
                 B1.n_2.o(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             z.d_2.O(setModifier, materialized2, composer);
-            content.f(composer, 6);
+            content.invoke(composer, 6);
             // The two p(true) calls close the inner node first, then the outer one; each matches
             // one X() above.
             composer.p(true);

@@ -3,9 +3,11 @@ package app.sharing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.design.TextStyleSpec;
 import app.ui.Components;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelComposable
-implements L3.e_2 {
+implements Function2 {
     public final int mode;
     public final String label;
     public final Object first;
@@ -13,7 +15,7 @@ implements L3.e_2 {
     public final int changedFlags;
 
     /**
-     * The types of first and second depend on mode. Mode 0 expects a String and an L3.a_2; any
+     * The types of first and second depend on mode. Mode 0 expects a String and an Function0; any
      * other mode expects an L.o_2 and a TextStyleSpec. A mismatched pair throws ClassCastException
      * when drawn.
      */
@@ -26,12 +28,12 @@ implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Mode 0 draws an action card; every other mode draws styled text.
         switch (this.mode) {
             case 0: {
                 String text = (String) this.first;
-                L3.a_2 onClick = (L3.a_2) this.second;
+                Function0 onClick = (Function0) this.second;
                 z.o_2 composer = (z.o_2) object;
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignUpScreens.actionCard(this.label, text, onClick, composer, updated);

@@ -2,9 +2,10 @@ package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ListComposable
-implements L3.e_2 {
+implements Function2 {
     public final List items;
     public final L.o_2 modifier;
     public final int flags;
@@ -20,7 +21,7 @@ implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         z.o_2 composer = (z.o_2) object;
         // Here mask, not flags, gets its lowest bit set and goes through R. flags is the third
         // argument to itemList, and extra comes last.

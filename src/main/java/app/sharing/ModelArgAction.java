@@ -1,7 +1,9 @@
 package app.sharing;
 
+import kotlin.jvm.functions.Function0;
+
 /** ActionRunnable (save the consent choices: variants 1 and 2) under the consent page's name. */
-public final class ModelArgAction implements L3.a_2 {
+public final class ModelArgAction implements Function0 {
     public final ActionRunnable body;
 
     public ModelArgAction(Object receiver, int variant, Object argument) {

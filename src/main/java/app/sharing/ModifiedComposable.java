@@ -1,9 +1,10 @@
 package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifiedComposable
-implements L3.e_2 {
+implements Function2 {
     public final L.o_2 modifier;
     public final boolean enabled;
     public final int flags;
@@ -21,7 +22,7 @@ implements L3.e_2 {
      * passes unchanged.
      */
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         z.o_2 composer = (z.o_2) object;
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SignUpScreens.switchCard(this.modifier, this.enabled, composer, updated, this.mask);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens one destination chosen by $switch_field. Cases 2 and 6, and any unlisted value, all open
  * "/terms/".
  */
-public final class OpenLinkAction implements L3.a_2 {
+public final class OpenLinkAction implements Function0 {
     public final int $switch_field;
     public final Context $context;
 

@@ -1,9 +1,10 @@
 package app.sharing;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** OpenLinkAction opening the store listing (kind 0), under the update notice's name. */
-public final class OpenStoreAction implements L3.a_2 {
+public final class OpenStoreAction implements Function0 {
     public final OpenLinkAction body;
 
     public OpenStoreAction(Context context, int kind) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies initial values chosen by $switch_field. Case 2 instead toggles sound and returns Unit.
  */
-public final class PreferenceSupplier implements L3.a_2 {
+public final class PreferenceSupplier implements Function0 {
     public final int $switch_field;
 
     public PreferenceSupplier(int switchField) {

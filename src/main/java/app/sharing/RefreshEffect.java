@@ -1,7 +1,9 @@
 package app.sharing;
 
+import kotlin.jvm.functions.Function2;
+
 /** RefreshCoroutine (load the account data once) as the cash-out and balance screens' effect block. */
-public final class RefreshEffect implements L3.e_2 {
+public final class RefreshEffect implements Function2 {
     public final RefreshCoroutine body;
 
     public RefreshEffect(AppModel model, Object completion) {

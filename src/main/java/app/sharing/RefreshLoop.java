@@ -1,9 +1,10 @@
 package app.sharing;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** refreshLoop(model) as the home screen's effect body. */
-public final class RefreshLoop implements L3.e_2 {
+public final class RefreshLoop implements Function2 {
     public final AppModel model;
 
     public RefreshLoop(AppModel model, Object completion) {

@@ -14,13 +14,15 @@ import theme.Palette;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two layouts chosen by variant. Each constructor pins variant together with
  * the type of argument, and the casts in c depend on that pairing.
  */
-public final class ScreenLambda implements L3.f_2 {
+public final class ScreenLambda implements Function3 {
     // Selects the body: 0 draws the earnings card, 1 draws the new terms page.
     public final int variant;
     public final SessionViewModel viewModel;
@@ -42,7 +44,7 @@ public final class ScreenLambda implements L3.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
                 r.w_2 columnScope = (r.w_2) scopeObject;
@@ -234,7 +236,7 @@ public final class ScreenLambda implements L3.f_2 {
                         openTerms = new OpenLinkAction(context, 7);
                         composer.d0(openTerms);
                     }
-                    L3.a_2 openTermsAction = (L3.a_2) openTerms;
+                    Function0 openTermsAction = (Function0) openTerms;
                     composer.p(false);
                     SharingUiKt.ClickableText("Read the full terms", openTermsAction, null, AppColors.colorDeepTeal, composer, 6, 4);
                     // This instance supplies both the message and the busy flag used by the agree
@@ -265,7 +267,7 @@ public final class ScreenLambda implements L3.f_2 {
                     composer.p(false);
                     // The fifth argument is !getBusy(), so its value flips whenever the view model
                     // reports busy.
-                    SharingUiKt.ClickableChip("I agree to the terms", (L3.a_2) acceptTermsReference, androidx.compose.foundation.layout.a_2.a, null, !sessionViewModel.getBusy(), 0.0F, null, null, composer, 390, 488);
+                    SharingUiKt.ClickableChip("I agree to the terms", (Function0) acceptTermsReference, androidx.compose.foundation.layout.a_2.a, null, !sessionViewModel.getBusy(), 0.0F, null, null, composer, 390, 488);
                     composer.U(350834365);
                     SessionViewModel signingOutViewModel = this.viewModel;
                     boolean signOutChanged = composer.h(signingOutViewModel);
@@ -278,7 +280,7 @@ public final class ScreenLambda implements L3.f_2 {
                     }
                     M3.h_2 signOutReference = (M3.h_2) signOut;
                     composer.p(false);
-                    SignUpScreens.labeledText("Not you?", "Sign out", (L3.a_2) signOutReference, composer, 54);
+                    SignUpScreens.labeledText("Not you?", "Sign out", (Function0) signOutReference, composer, 54);
                 }
                 return y3.o_2.a;
             }

@@ -5,12 +5,13 @@ import app.ui.AppColors;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.SoundPlayer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable lambdas chosen by index. There is one static instance per index, so each
  * instance always draws the same thing.
  */
-public final class SetupLambda implements L3.e_2 {
+public final class SetupLambda implements Function2 {
     public static final SetupLambda notificationsBanner = new SetupLambda(0);
     public static final SetupLambda chevronIconA = new SetupLambda(1);
     public static final SetupLambda chevronIconB = new SetupLambda(2);
@@ -27,7 +28,7 @@ public final class SetupLambda implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (index) {
             case 0:
                 z.o_2 composer = (z.o_2) o1;

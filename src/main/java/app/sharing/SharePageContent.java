@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -143,7 +144,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             boolean startChanged = composer2.changedInstance(sessionViewModel) | composer2.changed(onStarted);
             Object startAction = composer2.rememberedValue();
             if (startChanged || startAction == empty) {
-              startAction = new DismissAction(sessionViewModel, (L3.a_2) onStarted, 2);
+              startAction = new DismissAction(sessionViewModel, (Function0) onStarted, 2);
               composer2.updateRememberedValue(startAction);
             }
             kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startAction;

@@ -31,13 +31,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument actions of the sharing page: toggling a network, running a relaunch step,
  * and drawing a rolling digit.
  */
-public final class SharingActions implements L3.c_2 {
+public final class SharingActions implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +52,7 @@ public final class SharingActions implements L3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LinkedHashSet linkedHashSet;
         switch (this.kind) {
             case 0:

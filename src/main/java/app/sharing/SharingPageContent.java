@@ -13,6 +13,9 @@ import app.ui.ProgressDefaults;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -31,15 +34,15 @@ import kotlin.text.StringsKt;
  * @param context The Context for opening the website.
  * @param agreedState Mutable state receiving the comma-joined selected network ids.
  */
-public final class SharingPageContent implements L3.f_2 {
+public final class SharingPageContent implements Function3 {
     public final SessionViewModel viewModel;
     public final boolean hasTwoNetworks;
     public final ArrayList networks;
     public final z.U_2 agreed;
-    public final L3.a_2 onAccept;
+    public final Function0 onAccept;
     public final boolean enabled;
     public final Set selected;
-    public final L3.a_2 onStart;
+    public final Function0 onStart;
     public final Context context;
     public final z.U_2 agreedState;
 
@@ -48,10 +51,10 @@ public final class SharingPageContent implements L3.f_2 {
         boolean hasTwoNetworks,
         ArrayList networks,
         z.U_2 agreed,
-        L3.a_2 onAccept,
+        Function0 onAccept,
         boolean consentsLoaded,
         Set selected,
-        L3.a_2 onStart,
+        Function0 onStart,
         Context context,
         z.U_2 agreedState
     ) {
@@ -68,7 +71,7 @@ public final class SharingPageContent implements L3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.w_2 columnScope = (r.w_2) obj;
         z.o_2 composer2 = (z.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -119,7 +122,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue = new ValueSetterLambda(agreedState, 3);
                         composer2.d0(rememberedValue);
                     }
-                    L3.c_2 onChange = (L3.c_2) rememberedValue;
+                    Function1 onChange = (Function1) rememberedValue;
                     composer2.p(false);
                     // The agreement wording follows hasTwoNetworks, matching the count shown
                     // above.
@@ -147,7 +150,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue2 = new DismissAction(this.viewModel, this.onAccept, 0);
                         composer2.d0(rememberedValue2);
                     }
-                    L3.a_2 dismiss = (L3.a_2) rememberedValue2;
+                    Function0 dismiss = (Function0) rememberedValue2;
                     composer2.p(false);
                     L.o_2 mod = androidx.compose.foundation.layout.a_2.a;
                     // Enabled only when consents are loaded, the box is ticked and no start is in
@@ -162,7 +165,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue3 = new StageAction(this.viewModel, 18);
                         composer2.d0(rememberedValue3);
                     }
-                    L3.a_2 dismiss2 = (L3.a_2) rememberedValue3;
+                    Function0 dismiss2 = (Function0) rememberedValue3;
                     composer2.p(false);
                     HorizontalAlignElement action = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     SharingUiKt.textButton("Choose networks", dismiss2, action, AppColors.primary, composer2, 6, 0);
@@ -174,7 +177,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue4 = new StageAction(this.viewModel, 19);
                         composer2.d0(rememberedValue4);
                     }
-                    L3.a_2 dismiss3 = (L3.a_2) rememberedValue4;
+                    Function0 dismiss3 = (Function0) rememberedValue4;
                     composer2.p(false);
                     SignUpScreens.labeledText("Not ready?", "Not now", dismiss3, composer2, 54);
 
@@ -208,7 +211,7 @@ public final class SharingPageContent implements L3.f_2 {
                             rememberedValue4 = new SharingActions(selectedNetworks, consent, overlay, 0);
                             composer2.d0(rememberedValue4);
                         }
-                        L3.c_2 toggleAction = (L3.c_2) rememberedValue4;
+                        Function1 toggleAction = (Function1) rememberedValue4;
                         composer2.p(false);
                         SignUpScreens.bandwidthRow(consent, new y3.h_2(on, toggleAction), composer2, 0);
                         SharingUiKt.spacer(12, composer2, 6);
@@ -243,7 +246,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue5 = new DismissAction(this.viewModel, this.onStart, 1);
                         composer2.d0(rememberedValue5);
                     }
-                    L3.a_2 dismiss4 = (L3.a_2) rememberedValue5;
+                    Function0 dismiss4 = (Function0) rememberedValue5;
                     composer2.p(false);
                     L.o_2 mod2 = androidx.compose.foundation.layout.a_2.a;
                     // Starting requires loaded consents, at least one selected network and no
@@ -258,7 +261,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue6 = new StageAction(this.viewModel, 20);
                         composer2.d0(rememberedValue6);
                     }
-                    L3.a_2 dismiss6 = (L3.a_2) rememberedValue6;
+                    Function0 dismiss6 = (Function0) rememberedValue6;
                     composer2.p(false);
                     // Despite its name, this local is only the alignment modifier for the back
                     // button.
@@ -294,7 +297,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue7 = new StageAction(this.viewModel, 21);
                         composer2.d0(rememberedValue7);
                     }
-                    L3.a_2 dismiss7 = (L3.a_2) rememberedValue7;
+                    Function0 dismiss7 = (Function0) rememberedValue7;
                     composer2.p(false);
                     L.o_2 mod3 = androidx.compose.foundation.layout.a_2.a;
                     SharingUiKt.primaryButton("Choose networks", dismiss7, mod3, null, false, 0.0f, null, null, composer2, 390, 504);
@@ -307,7 +310,7 @@ public final class SharingPageContent implements L3.f_2 {
                         rememberedValue8 = new OpenLinkAction(simpleContext, 5);
                         composer2.d0(rememberedValue8);
                     }
-                    L3.a_2 dismiss8 = (L3.a_2) rememberedValue8;
+                    Function0 dismiss8 = (Function0) rememberedValue8;
                     composer2.p(false);
                     HorizontalAlignElement mod4 = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     SharingUiKt.textButton("Open my wallet on the website", dismiss8, mod4, AppColors.primary, composer2, 6, 0);

@@ -27,6 +27,9 @@ import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import permissions.ClickBlocker;
@@ -95,7 +98,7 @@ public abstract class SharingScreens {
             refresh = new RefreshEffect(model, null);
             composer.d0(refresh);
          }
-         L3.e_2 refreshEffect = (L3.e_2) refresh;
+         Function2 refreshEffect = (Function2) refresh;
          composer.p(false);
          z.d_2.e(refreshEffect, y3.o_2.a, composer);
          WalletBalance balance = (WalletBalance) model.balance.getValue();
@@ -107,7 +110,7 @@ public abstract class SharingScreens {
             amountInit = new EmptyTextState(0);
             composer.d0(amountInit);
          }
-         L3.a_2 amountFactory = (L3.a_2) amountInit;
+         Function0 amountFactory = (Function0) amountInit;
          composer.p(false);
          z.U_2 amountText = (z.U_2) z2.a_2.D(amountKeys, null, amountFactory, composer, 3072, 6);
          Object[] emailKeys = new Object[0];
@@ -117,7 +120,7 @@ public abstract class SharingScreens {
             emailInit = new EmptyTextState(1);
             composer.d0(emailInit);
          }
-         L3.a_2 emailFactory = (L3.a_2) emailInit;
+         Function0 emailFactory = (Function0) emailInit;
          composer.p(false);
          z.U_2 emailText = (z.U_2) z2.a_2.D(emailKeys, null, emailFactory, composer, 3072, 6);
          // Each key is null while its source has not loaded yet.
@@ -140,7 +143,7 @@ public abstract class SharingScreens {
             composer.d0(prefillEffect);
             prefill = prefillEffect;
          }
-         L3.e_2 prefillBlock = (L3.e_2) prefill;
+         Function2 prefillBlock = (Function2) prefill;
          composer.p(false);
          z.d_2.f(balanceKey, emailKey, prefillBlock, composer);
          String normalized = StringsKt.replace((String) amountState.getValue(), ",", ".", false);
@@ -213,7 +216,7 @@ public abstract class SharingScreens {
             back = new StageAction(model, 9);
             composer.d0(back);
          }
-         L3.a_2 onBack = (L3.a_2) back;
+         Function0 onBack = (Function0) back;
          composer.p(false);
          z2.a_2.a(false, onBack, composer, 0, 1);
          SharedWidgets.plainScreen(H.h_2.b(291946834, new SignInScreenContent(model, context, inputState, 0), composer), composer, 6);
@@ -241,7 +244,7 @@ public abstract class SharingScreens {
             refresh = new RefreshLoop(model, null);
             composer.d0(refresh);
          }
-         L3.e_2 refreshEffect = (L3.e_2) refresh;
+         Function2 refreshEffect = (Function2) refresh;
          composer.p(false);
          z.d_2.e(refreshEffect, y3.o_2.a, composer);
          Tab currentTab = (Tab) tabState.getValue();
@@ -256,7 +259,7 @@ public abstract class SharingScreens {
             back = new StageAction(model, 1);
             composer.d0(back);
          }
-         L3.a_2 onBack = (L3.a_2) back;
+         Function0 onBack = (Function0) back;
          composer.p(false);
          z2.a_2.a(backEnabled, onBack, composer, 0, 0);
          r.v_2 columnPolicy = r.t_2.a(r.j_2.b, L.b_2.q, composer, 0);
@@ -341,7 +344,7 @@ public abstract class SharingScreens {
             select = new FunctionRouter(1, model);
             composer.d0(select);
          }
-         L3.c_2 onSelect = (L3.c_2) select;
+         Function1 onSelect = (Function1) select;
          composer.p(false);
          // On Home the bar uses pale, the same color that fills the earnings screen background.
          // Other tabs use white, matching card.
@@ -371,7 +374,7 @@ public abstract class SharingScreens {
             refresh = new RefreshEffect(model, null);
             composer.d0(refresh);
          }
-         L3.e_2 effect = (L3.e_2) refresh;
+         Function2 effect = (Function2) refresh;
          composer.p(false);
          z.d_2.e(effect, y3.o_2.a, composer);
          WalletBalance balance = (WalletBalance) model.balance.getValue();
@@ -473,7 +476,7 @@ public abstract class SharingScreens {
          }
          M3.h_2 startFunction = (M3.h_2) startRef;
          composer.s();
-         L3.a_2 startAction = (L3.a_2) startFunction;
+         Function0 startAction = (Function0) startFunction;
          composer.U(-1567509506);
          boolean blockedChanged = composer.h(model);
          Object blockedRef = composer.K();
@@ -481,9 +484,9 @@ public abstract class SharingScreens {
             blockedRef = new StageAction(model, 2);
             composer.d0(blockedRef);
          }
-         L3.a_2 onBlocked = (L3.a_2) blockedRef;
+         Function0 onBlocked = (Function0) blockedRef;
          composer.s();
-         L3.a_2 guardedStartAction = guardedStart(startAction, onBlocked, composer);
+         Function0 guardedStartAction = guardedStart(startAction, onBlocked, composer);
          WalletBalance balance = (WalletBalance) model.balance.getValue();
          y3.h_2 headline;
          // Order matters here. An inactive presentation wins over paused, and paused wins over the
@@ -612,7 +615,7 @@ public abstract class SharingScreens {
                openRef = new StageAction(model, 3);
                composer.d0(openRef);
             }
-            L3.a_2 openBalance = (L3.a_2) openRef;
+            Function0 openBalance = (Function0) openRef;
             composer.s();
             L.o_2 balanceModifier = SharingUiKt.pressable(modifierCompanion, 0.98F, false, null, openBalance, 6);
             r.O_2 balanceRowPolicy = r.M_2.a(rowStart, rowAlignment, composer, 48);
@@ -751,7 +754,7 @@ public abstract class SharingScreens {
             }
             M3.h_2 resumeFunction = (M3.h_2) resumeRef;
             composer.s();
-            SharingUiKt.actionButton(playIcon, "Resume", (L3.a_2) resumeFunction, r.P_2.a(1.0F), false, false,
+            SharingUiKt.actionButton(playIcon, "Resume", (Function0) resumeFunction, r.P_2.a(1.0F), false, false,
                   SoundEvent.ToggleOn, composer, 1572918, 48);
             composer.s();
          } else {
@@ -766,7 +769,7 @@ public abstract class SharingScreens {
             }
             M3.h_2 pauseFunction = (M3.h_2) pauseRef;
             composer.s();
-            SharingUiKt.actionButton(pauseIcon, "Pause", (L3.a_2) pauseFunction, r.P_2.a(1.0F), false, false,
+            SharingUiKt.actionButton(pauseIcon, "Pause", (Function0) pauseFunction, r.P_2.a(1.0F), false, false,
                   SoundEvent.ToggleOff, composer, 1572918, 48);
             composer.s();
          }
@@ -778,7 +781,7 @@ public abstract class SharingScreens {
             historyRef = new StageAction(model, 4);
             composer.d0(historyRef);
          }
-         L3.a_2 openHistory = (L3.a_2) historyRef;
+         Function0 openHistory = (Function0) historyRef;
          composer.s();
          SharingUiKt.actionButton(historyIcon, "History", openHistory, r.P_2.a(1.0F), false, false, null, composer, 54, 112);
          IconGlyph walletIcon = IconGlyph.Wallet;
@@ -789,7 +792,7 @@ public abstract class SharingScreens {
             cashOutRef = new StageAction(model, 5);
             composer.d0(cashOutRef);
          }
-         L3.a_2 openCashOut = (L3.a_2) cashOutRef;
+         Function0 openCashOut = (Function0) cashOutRef;
          composer.s();
          // Cash out is the only button with weight 1.5. The other buttons use 1.0, so it takes the
          // widest share of the row.
@@ -826,7 +829,7 @@ public abstract class SharingScreens {
                   meteredRef = new StageAction(model, 6);
                   composer.d0(meteredRef);
                }
-               L3.a_2 allowMobileData = (L3.a_2) meteredRef;
+               Function0 allowMobileData = (Function0) meteredRef;
                composer.s();
                SharingUiKt.linkText("Also share on mobile data (uses your data plan)", allowMobileData, null,
                      AppColors.accent(), composer, 6, 4);
@@ -852,7 +855,7 @@ public abstract class SharingScreens {
                storeRef = new OpenStoreAction(context, 0);
                composer.d0(storeRef);
             }
-            L3.a_2 openStore = (L3.a_2) storeRef;
+            Function0 openStore = (Function0) storeRef;
             composer.s();
             SharingUiKt.linkText("Update now on Google Play", openStore, null, AppColors.accent(), composer, 6, 4);
          }
@@ -928,7 +931,7 @@ public abstract class SharingScreens {
                stepsRef = new StageAction(model, 7);
                composer.d0(stepsRef);
             }
-            L3.a_2 openSteps = (L3.a_2) stepsRef;
+            Function0 openSteps = (Function0) stepsRef;
             composer.s();
             L.o_2 stepsModifier = androidx.compose.foundation.layout.a_2.e(
                   SharingUiKt.pressable(stepsCard, 0.99F, false, null, openSteps, 6), 18);
@@ -1048,7 +1051,7 @@ public abstract class SharingScreens {
                }
                M3.h_2 resendFunction = (M3.h_2) resendRef;
                composer.s();
-               SharingUiKt.linkText("Send the link again", (L3.a_2) resendFunction, null, AppColors.link, composer, 6, 4);
+               SharingUiKt.linkText("Send the link again", (Function0) resendFunction, null, AppColors.link, composer, 6, 4);
                composer.r();
                composer.s();
             } else {
@@ -1097,7 +1100,7 @@ public abstract class SharingScreens {
                seeAllRef = new StageAction(model, 8);
                composer.d0(seeAllRef);
             }
-            L3.a_2 openAll = (L3.a_2) seeAllRef;
+            Function0 openAll = (Function0) seeAllRef;
             composer.s();
             SharingUiKt.linkText("See all", openAll, null, AppColors.accent(), composer, 6, 4);
             composer.r();
@@ -1395,7 +1398,7 @@ public abstract class SharingScreens {
     * Wraps start so that a click goes through ClickBlocker, which holds start, onBlocked and a
     * result launcher built from the same two callbacks.
     */
-   public static final L3.a_2 guardedStart(L3.a_2 start, L3.a_2 onBlocked, z.o_2 composer) {
+   public static final Function0 guardedStart(Function0 start, Function0 onBlocked, z.o_2 composer) {
       composer.U(-814983266);
       Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
       g.a_2 contract = new g.a_2(1);
@@ -1409,7 +1412,7 @@ public abstract class SharingScreens {
          result = new ConditionalAction(start, 0, onBlocked);
          composer.d0(result);
       }
-      L3.c_2 onResult = (L3.c_2) result;
+      Function1 onResult = (Function1) result;
       composer.p(false);
       d.i_2 launcher = a0.c_2.E(contract, onResult, composer);
       composer.U(51191216);
@@ -1421,7 +1424,7 @@ public abstract class SharingScreens {
          action = new ClickBlocker(context, start, launcher, onBlocked);
          composer.d0(action);
       }
-      L3.a_2 guarded = (L3.a_2) action;
+      Function0 guarded = (Function0) action;
       composer.p(false);
       composer.p(false);
       return guarded;

@@ -20,10 +20,12 @@ import app.rows.MobileDataSwitchContent;
 import app.text.NetworkNames;
 import app.ui.Components;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Settings sheet: mobile data, sounds, old limits, network toggles, account and about rows. */
-public final class SharingSettingsScreen implements L3.f_2 {
+public final class SharingSettingsScreen implements Function3 {
     /**
      * All six fields are set once in the constructor and only read while the sheet is drawn.
      */
@@ -52,7 +54,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
      * returns y3.o_2.a.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.o_2 $composer = (z.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         // The body is skipped and only P() runs when bits 0x11 of changed equal 16 and B() is
@@ -89,7 +91,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 mobileDataCached = new StageAction(viewModel, 11);
                 $composer.d0(mobileDataCached);
             }
-            L3.a_2 toggleMobileData = (L3.a_2) mobileDataCached;
+            Function0 toggleMobileData = (Function0) mobileDataCached;
             $composer.p(false);
             boolean mobileDataAllowed = viewModel.isMobileDataAllowed();
             SoundEvent toggleOn = SoundEvent.ToggleOn;
@@ -114,7 +116,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 soundsCached = new SoundToggle(2);
                 $composer.d0(soundsCached);
             }
-            L3.a_2 toggleSounds = (L3.a_2) soundsCached;
+            Function0 toggleSounds = (Function0) soundsCached;
             $composer.p(false);
             Components.settingsRow("Sounds", soundsText, null, toggleSounds, null, SettingsRowIcons.sounds, $composer, 224262, 4);
             Components.divider(null, 0L, $composer, 0, 3);
@@ -151,7 +153,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                     }
                     M3.h_2 removeLimits = (M3.h_2) removeCached;
                     $composer.p(false);
-                    Components.settingsRow("Your old sharing limit", limitText, null, (L3.a_2) removeLimits, null, SettingsRowIcons.oldLimit, $composer, 196614, 20);
+                    Components.settingsRow("Your old sharing limit", limitText, null, (Function0) removeLimits, null, SettingsRowIcons.oldLimit, $composer, 196614, 20);
                     Components.divider(null, 0L, $composer, 0, 3);
                 }
                 $composer.p(false);
@@ -187,7 +189,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                     keepRunningCached = new StageAction(viewModel, 12);
                     $composer.d0(keepRunningCached);
                 }
-                L3.a_2 openKeepRunning = (L3.a_2) keepRunningCached;
+                Function0 openKeepRunning = (Function0) keepRunningCached;
                 $composer.p(false);
                 Components.settingsRow("Keep it running", stepsText, null, openKeepRunning, null, SettingsRowIcons.keepRunning, $composer, 196614, 20);
                 Components.divider(null, 0L, $composer, 0, 3);
@@ -204,7 +206,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                     stopCached = new ClickHandler(viewModel, stopConfirm, 1);
                     $composer.d0(stopCached);
                 }
-                L3.a_2 stopSharing = (L3.a_2) stopCached;
+                Function0 stopSharing = (Function0) stopCached;
                 $composer.p(false);
                 Components.settingsRow(stopText, "You can start again any time.", null, stopSharing, null, SettingsRowIcons.stopSharing, $composer, 196656, 20);
             }
@@ -249,7 +251,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                         consentCached = new ActionRunnable(viewModel, 0, consent);
                         $composer.d0(consentCached);
                     }
-                    L3.a_2 toggleConsent = (L3.a_2) consentCached;
+                    Function0 toggleConsent = (Function0) consentCached;
                     $composer.p(false);
                     // As with mobile data, a granted network plays ToggleOff and an off one plays
                     // ToggleOn.
@@ -314,7 +316,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 signOutCached = new ClickHandler(viewModel, signOutConfirm, 2);
                 $composer.d0(signOutCached);
             }
-            L3.a_2 signOut = (L3.a_2) signOutCached;
+            Function0 signOut = (Function0) signOutCached;
             $composer.p(false);
             Components.settingsRow(signOutText, "Sharing stops until you sign in again.", null, signOut, null, SettingsRowIcons.signOut, $composer, 196656, 20);
             Components.divider(null, 0L, $composer, 0, 3);
@@ -325,7 +327,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 closeCached = new StageAction(viewModel, 13);
                 $composer.d0(closeCached);
             }
-            L3.a_2 closeAccount = (L3.a_2) closeCached;
+            Function0 closeAccount = (Function0) closeCached;
             $composer.p(false);
             Components.settingsRow("Close account", "Removes your account for good.", null, closeAccount, null, SettingsRowIcons.closeAccount, $composer, 196662, 20);
             Components.verticalSpace(sectionGap, $composer, 6);
@@ -340,7 +342,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 termsCached = new OpenLinkAction(linkContext, 2);
                 $composer.d0(termsCached);
             }
-            L3.a_2 openTerms = (L3.a_2) termsCached;
+            Function0 openTerms = (Function0) termsCached;
             $composer.p(false);
             Components.settingsRow("Terms of use", null, null, openTerms, null, SettingsRowIcons.terms, $composer, 196662, 20);
             Components.divider(null, 0L, $composer, 0, 3);
@@ -351,7 +353,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 privacyCached = new OpenLinkAction(linkContext, 3);
                 $composer.d0(privacyCached);
             }
-            L3.a_2 openPrivacy = (L3.a_2) privacyCached;
+            Function0 openPrivacy = (Function0) privacyCached;
             $composer.p(false);
             Components.settingsRow("Privacy", null, null, openPrivacy, null, SettingsRowIcons.privacy, $composer, 196662, 20);
             Components.divider(null, 0L, $composer, 0, 3);
@@ -362,7 +364,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 imprintCached = new OpenLinkAction(linkContext, 4);
                 $composer.d0(imprintCached);
             }
-            L3.a_2 openImprint = (L3.a_2) imprintCached;
+            Function0 openImprint = (Function0) imprintCached;
             $composer.p(false);
             Components.settingsRow("Imprint", null, null, openImprint, null, SettingsRowIcons.imprint, $composer, 196662, 20);
             Components.verticalSpace(16, $composer, 6);

@@ -11,6 +11,10 @@ import app.ui.ColorRole;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.Palette;
@@ -20,7 +24,7 @@ import theme.Palette;
  * on kind, and c casts them with no checks, so a mismatched combination fails with
  * ClassCastException when drawn.
  */
-public final class SignInScreenContent implements L3.f_2 {
+public final class SignInScreenContent implements Function3 {
     public final int kind;
     public final Object viewModel;
     public final Object extra;
@@ -51,7 +55,7 @@ public final class SignInScreenContent implements L3.f_2 {
 
     // kind 0: close-account page, kind 1: sign-in page, otherwise: a labelled card around inner content.
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int mode = this.kind;
         z.O_2 emptyMarker = z.l_2.a;
         L.o_2 modifier = L.l_2.a;
@@ -110,7 +114,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         backAction = stageAction;
                     }
                     composer.p(false);
-                    SharingUiKt.ClickableText("Back", (L3.a_2) backAction, null, accent, composer, 6, 4);
+                    SharingUiKt.ClickableText("Back", (Function0) backAction, null, accent, composer, 6, 4);
                     composer.p(true);
                     SignUpScreens.sectionTitle("Close your account", composer, 6);
                     u.W_2.b("Your sign-in is removed and cannot be restored. Money history stays as a record. Cash out first; a closed account cannot request a cash-out. Every device that shares stops.",
@@ -137,7 +141,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         }
                         composer.p(false);
                         Palette textColor = Palette.Dark;
-                        SharingUiKt.ClickableChip("Open the website", (L3.a_2) openAction, androidx.compose.foundation.layout.a_2.a,
+                        SharingUiKt.ClickableChip("Open the website", (Function0) openAction, androidx.compose.foundation.layout.a_2.a,
                                 ColorRole.Secondary, false, 0.0f, textColor, null, composer, 12586374, 368);
                         composer.p(false);
                     } else {
@@ -154,7 +158,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         }
                         composer.p(false);
                         Palette textColor = Palette.Dark;
-                        SharingUiKt.TextInputField("Your password", password, (L3.c_2) passwordSetter, null, true, 0, null, textColor, composer, 12607878, 104);
+                        SharingUiKt.TextInputField("Your password", password, (Function1) passwordSetter, null, true, 0, null, textColor, composer, 12607878, 104);
                         String message = appModel.getMessage();
                         composer.U(12703950);
                         if (message != null) {
@@ -180,7 +184,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         // The button is enabled only with a non-empty password and no request in
                         // flight.
                         boolean canClose = ((String) passwordState.getValue()).length() > 0 && !appModel.getBusy();
-                        SharingUiKt.ClickableChip(closeLabel, (L3.a_2) closeAction, androidx.compose.foundation.layout.a_2.a, ColorRole.Danger, canClose, 0.0f, textColor,
+                        SharingUiKt.ClickableChip(closeLabel, (Function0) closeAction, androidx.compose.foundation.layout.a_2.a, ColorRole.Danger, canClose, 0.0f, textColor,
                                 null, composer, 12586368, 352);
                         composer.p(false);
                     }
@@ -207,7 +211,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         backAction = stageAction;
                     }
                     composer.p(false);
-                    SignUpScreens.backButton((L3.a_2) backAction, composer, 0);
+                    SignUpScreens.backButton((Function0) backAction, composer, 0);
                     SignUpScreens.sectionTitle("Sign in", composer, 6);
                     L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
                     GoogleSignInKt.GoogleSignInButton(appModel, false, fillWidth, false, null, null, composer, 432, 56);
@@ -226,7 +230,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     }
                     composer.p(false);
                     Palette textColor = Palette.Dark;
-                    SharingUiKt.TextInputField("Email", email, (L3.c_2) emailSetter, null, false, 6, null, textColor, composer, 12779526, 88);
+                    SharingUiKt.TextInputField("Email", email, (Function1) emailSetter, null, false, 6, null, textColor, composer, 12779526, 88);
                     SharingUiKt.VerticalSpacer(10, composer, 6);
                     String password = (String) ((z.U_2) extraValue).getValue();
                     composer.U(1572226889);
@@ -237,7 +241,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         passwordSetter = passwordSetterLambda;
                     }
                     composer.p(false);
-                    SharingUiKt.TextInputField("Password", password, (L3.c_2) passwordSetter, null, true, 0, null, textColor, composer, 12607878, 104);
+                    SharingUiKt.TextInputField("Password", password, (Function1) passwordSetter, null, true, 0, null, textColor, composer, 12607878, 104);
                     g0.C_2 boxPolicy = r.o_2.e(L.b_2.j, false);
                     int boxKey = composer.P;
                     z.e0_2 boxLocals = composer.m();
@@ -268,7 +272,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         forgotAction = clickHandler;
                     }
                     composer.p(false);
-                    SharingUiKt.ClickableText("Forgot password?", (L3.a_2) forgotAction, null, AppColors.colorDeepTeal, composer, 6, 4);
+                    SharingUiKt.ClickableText("Forgot password?", (Function0) forgotAction, null, AppColors.colorDeepTeal, composer, 6, 4);
                     composer.p(true);
                     String message = appModel.getMessage();
                     composer.U(1572239514);
@@ -295,7 +299,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     composer.p(false);
                     // Sign-in is enabled only when not busy, the email passes the '@' check, and
                     // the password is non-empty.
-                    SharingUiKt.ClickableChip(signInLabel, (L3.a_2) submitAction, fillWidth, null, (appModel.getBusy() || !StringsKt.contains((String) emailState.getValue(), '@', false) || ((String) ((z.U_2) extraValue).getValue()).length() <= 0) ? false : true, 0.0f, null, null, composer, 384, 488);
+                    SharingUiKt.ClickableChip(signInLabel, (Function0) submitAction, fillWidth, null, (appModel.getBusy() || !StringsKt.contains((String) emailState.getValue(), '@', false) || ((String) ((z.U_2) extraValue).getValue()).length() <= 0) ? false : true, 0.0f, null, null, composer, 384, 488);
                     composer.U(1572253673);
                     boolean signUpChanged = composer.h(appModel);
                     Object signUpAction = composer.K();
@@ -308,13 +312,13 @@ public final class SignInScreenContent implements L3.f_2 {
                     }
                     M3.h_2 signUpReference = (M3.h_2) signUpAction;
                     composer.p(false);
-                    SignUpScreens.labeledText("New here?", "Create account", (L3.a_2) signUpReference, composer, 54);
+                    SignUpScreens.labeledText("New here?", "Create account", (Function0) signUpReference, composer, 54);
                     return unit;
                 }
                 ((z.o_2) second).P();
                 return unit;
             default:
-                L3.e_2 inner = (L3.e_2) first;
+                Function2 inner = (Function2) first;
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // Same derivation as kind 1. If bits 1–2 are clear, 4 or 2 is added from h(inner).
                 // For example, 0 with h false gives 2, so the card draws.
@@ -386,7 +390,7 @@ public final class SignInScreenContent implements L3.f_2 {
                         B1.n_2.o(boxKey, composer, boxKey, setKeyHash);
                     }
                     z.d_2.O(setModifier, boxMaterialized, composer);
-                    inner.f(composer, Integer.valueOf(innerChanged & 14));
+                    inner.invoke(composer, Integer.valueOf(innerChanged & 14));
                     // These are two calls, matching the column and then the box opened above;
                     // dropping one leaves the nesting unbalanced.
                     composer.p(true);

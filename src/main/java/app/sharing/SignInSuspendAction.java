@@ -1,9 +1,10 @@
 package app.sharing;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine body that refreshes the sharing status of the model.
-public final class SignInSuspendAction extends E3.i_2 implements L3.e_2 {
+public final class SignInSuspendAction extends E3.i_2 implements Function2 {
     public final AppModel viewModel;
 
     /**
@@ -15,7 +16,7 @@ public final class SignInSuspendAction extends E3.i_2 implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         V3.t_2 scope = (V3.t_2) first;
         // A fresh instance is made per call, so each run has its own continuation and state.
         SignInSuspendAction action = (SignInSuspendAction) m((C3.d_2) second, scope);

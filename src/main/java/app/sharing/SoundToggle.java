@@ -1,7 +1,9 @@
 package app.sharing;
 
+import kotlin.jvm.functions.Function0;
+
 /** PreferenceSupplier's sound switch (kind 2) under the settings card's name. */
-public final class SoundToggle implements L3.a_2 {
+public final class SoundToggle implements Function0 {
     public final PreferenceSupplier body;
 
     public SoundToggle(int kind) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * action run on each invoke. Unlisted values, such as 27 and up or negatives, clear pending
  * navigation like 9, 10 and 26.
  */
-public class StageAction implements L3.a_2 {
+public class StageAction implements Function0 {
     public final int classId;
     public final AppModel model;
 

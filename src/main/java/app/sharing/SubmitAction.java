@@ -1,13 +1,14 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two tap actions, picked by the constructor through branch. The type of extra
  * depends on branch: a Long amount for 0, a second state holder for 1.
  */
-public final class SubmitAction implements L3.a_2 {
+public final class SubmitAction implements Function0 {
     public final int branch;
     public final Object extra;
     public final z.U_2 field;
@@ -21,7 +22,7 @@ public final class SubmitAction implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 Long amount = (Long) this.extra;

@@ -1,9 +1,10 @@
 package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 public final class TextComposable
-implements L3.e_2 {
+implements Function2 {
     public final int mode;
     public final String text;
     public final int changedFlags;
@@ -19,7 +20,7 @@ implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int mode = this.mode;
         z.o_2 composer = (z.o_2) object;
         // Modes 0 and 1 both draw summaryLine, and every other mode draws caption. In each case

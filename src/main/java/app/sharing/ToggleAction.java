@@ -1,11 +1,14 @@
 package app.sharing;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleAction
-implements L3.a_2 {
-    public final L3.c_2 callback;
+implements Function0 {
+    public final Function1 callback;
     public final boolean value;
 
-    public ToggleAction(L3.c_2 callback, boolean value) {
+    public ToggleAction(Function1 callback, boolean value) {
         this.callback = callback;
         this.value = value;
     }
@@ -15,9 +18,9 @@ implements L3.a_2 {
      * sends false.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean inverted = !this.value;
-        this.callback.h(inverted);
+        this.callback.invoke(inverted);
         return y3.o_2.a;
     }
 }

@@ -1,9 +1,10 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleStateAction
-implements L3.a_2 {
+implements Function0 {
     public final int mode;
     public final z.U_2 state;
 
@@ -13,7 +14,7 @@ implements L3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         y3.o_2 unit = y3.o_2.a;
         z.U_2 state = this.state;

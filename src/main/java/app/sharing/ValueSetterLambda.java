@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each case stores its argument into $macState. Cases 3 and 4, and any value outside 0–9, take a
  * Boolean; the others take a String.
  */
-public final class ValueSetterLambda implements L3.c_2 {
+public final class ValueSetterLambda implements Function1 {
     public final z.U_2 $macState;
     public final int $switch_field;
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class BadgeComposable implements L3.e_2 {
+public final class BadgeComposable implements Function2 {
     public final L.o_2 $count;
     public final int $max;
     public final long $modifier;
@@ -22,7 +23,7 @@ public final class BadgeComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags and the defaults mask is passed unchanged, so arguments
         // left out by the caller stay defaulted.

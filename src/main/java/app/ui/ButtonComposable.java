@@ -1,19 +1,21 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonComposable implements L3.e_2 {
+public final class ButtonComposable implements Function2 {
     public final String $label;
     public final boolean $leadingIcon;
     public final L.o_2 $modifier;
     public final SoundEvent $onClick;
     public final IconGlyph $size;
     public final boolean $value;
-    public final L3.a_2 $variant;
+    public final Function0 $variant;
     public final int $$changed;
     public final int $$default;
 
-    public ButtonComposable(IconGlyph size, String label, L3.a_2 variant, L.o_2 modifier, boolean value, boolean leadingIcon, SoundEvent onClick, int changed, int defaults) {
+    public ButtonComposable(IconGlyph size, String label, Function0 variant, L.o_2 modifier, boolean value, boolean leadingIcon, SoundEvent onClick, int changed, int defaults) {
         this.$size = size;
         this.$label = label;
         this.$variant = variant;
@@ -26,7 +28,7 @@ public final class ButtonComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // As in the other callbacks, bit 0 is set on the stored flags and the defaults mask is
         // passed unchanged to C1.y_2.j.

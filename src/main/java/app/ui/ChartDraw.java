@@ -5,10 +5,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
-public final class ChartDraw implements L3.c_2 {
+public final class ChartDraw implements Function1 {
     public final int classId;
     public final Object $chartData;
     public final long $primary;
@@ -25,7 +26,7 @@ public final class ChartDraw implements L3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         long barSize;
         long fillSize;
         switch (this.classId) {

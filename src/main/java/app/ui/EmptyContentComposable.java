@@ -1,10 +1,12 @@
 package app.ui;
 
-public final class EmptyContentComposable implements L3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyContentComposable implements Function2 {
     public static final EmptyContentComposable INSTANCE = new EmptyContentComposable();
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z.o_2 composer = (z.o_2) obj;
         int changed = ((Number) obj2).intValue();
         // Emits nothing. When the flags' low two bits equal 2 and composer.B() holds, only

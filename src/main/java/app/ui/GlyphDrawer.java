@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** GlyphIcons.Icon's draw block: draws the glyph's path (filled first for filled glyphs) in its colour. */
-public final class GlyphDrawer implements L3.c_2 {
+public final class GlyphDrawer implements Function1 {
     public final S.G_2 path;
     public final IconGlyph glyph;
     public final long color;
@@ -15,7 +17,7 @@ public final class GlyphDrawer implements L3.c_2 {
     }
 
     @Override
-    public final Object h(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         GlyphIcons.drawGlyph((U.d_2) drawScope, this.path, this.glyph.filled, this.color, this.strokeWidth);
         return y3.o_2.a;
     }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds Icon's arguments so the composer can call Icon again with the same values.
  */
-public final class GlyphIconContent implements L3.e_2 {
+public final class GlyphIconContent implements Function2 {
     public final IconGlyph glyph;
     public final long color;
     public final L.o_2 modifier;
@@ -25,7 +26,7 @@ public final class GlyphIconContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
         // On replay the saved flags get bit 1 set and go through updateChangedFlags. changedArg is never
         // read.

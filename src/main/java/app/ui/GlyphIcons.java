@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z.i0_2;
 
@@ -82,7 +83,7 @@ public abstract class GlyphIcons {
                 composer.d0(glyphDrawer);
                 rememberedDrawer = glyphDrawer;
             }
-            L3.c_2 onDraw = (L3.c_2) rememberedDrawer;
+            Function1 onDraw = (Function1) rememberedDrawer;
             composer.p(false);
             K1.f_2.a(sizedModifier, onDraw, composer, 0);
         }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class IconComposable implements L3.e_2 {
+public final class IconComposable implements Function2 {
     public final int $$dirty;
     public final long $color;
     public final L.o_2 $modifier;
@@ -14,7 +15,7 @@ public final class IconComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags 1; the stored dirty value is passed through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

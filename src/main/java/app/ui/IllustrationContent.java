@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds Illustration's arguments so the composer can call it again. changed gets bit 1 set on
  * replay and changedArg is unused.
  */
-public final class IllustrationContent implements L3.e_2 {
+public final class IllustrationContent implements Function2 {
     public final long bgTop;
     public final long bgBottom;
     public final L.o_2 modifier;
@@ -24,7 +25,7 @@ public final class IllustrationContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Illustrations.Illustration(bgTop, bgBottom, modifier, variant, composer, updatedChanged, defaults);

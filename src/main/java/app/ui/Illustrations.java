@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z.i0_2;
 
@@ -60,7 +61,7 @@ public abstract class Illustrations {
                 composer.d0(illustrationDrawer);
                 rememberedDrawer = illustrationDrawer;
             }
-            L3.c_2 onDraw = (L3.c_2) rememberedDrawer;
+            Function1 onDraw = (Function1) rememberedDrawer;
             composer.p(false);
             K1.f_2.a(canvasModifier, onDraw, composer, 0);
             currentModifier = L.l_2.a;

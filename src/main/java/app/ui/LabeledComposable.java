@@ -1,9 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledComposable implements L3.e_2 {
-    public final L3.c_2 $content;
+public final class LabeledComposable implements Function2 {
+    public final Function1 $content;
     public final boolean $leadingIcon;
     public final L.o_2 $modifier;
     public final String $style;
@@ -14,7 +16,7 @@ public final class LabeledComposable implements L3.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public LabeledComposable(String title, String subtitle, L3.c_2 content, L.o_2 modifier, boolean leadingIcon, int trailingIcon, String style, theme.Palette value, int changed, int defaults) {
+    public LabeledComposable(String title, String subtitle, Function1 content, L.o_2 modifier, boolean leadingIcon, int trailingIcon, String style, theme.Palette value, int changed, int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$content = content;
@@ -28,7 +30,7 @@ public final class LabeledComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The stored flags get bit 0 set before updateChangedFlags. The defaults mask is passed through
         // unchanged, so omitted arguments keep their defaults on every recomposition.

@@ -2,10 +2,11 @@ package app.ui;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class PathProgressDraw implements L3.c_2 {
+public final class PathProgressDraw implements Function1 {
     public final long $color;
     public final float $progress;
     public final S.G_2 $path;
@@ -17,7 +18,7 @@ public final class PathProgressDraw implements L3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         U.d_2 drawScope = (U.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         PathMeasure pathMeasure = new PathMeasure();

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressContent implements L3.e_2 {
+public final class ProgressContent implements Function2 {
     public final int value;
     public final r0.F_2 style;
     public final int changed;
@@ -18,7 +19,7 @@ public final class ProgressContent implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         z.o_2 composer = (z.o_2) composerArg;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         O3.a_2.a(value, style, composer, updatedChanged);

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ShapeComposable implements L3.e_2 {
+public final class ShapeComposable implements Function2 {
     public final boolean $messageFromMe;
     public final int classId;
 
@@ -16,7 +17,7 @@ public final class ShapeComposable implements L3.e_2 {
      * result.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
         z.o_2 composer = (z.o_2) obj;
         ((Integer) obj2).getClass();

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusBarEffect implements L3.c_2 {
+public final class StatusBarEffect implements Function1 {
     public final boolean $lightStatusBars;
     public final View $view;
 
@@ -21,7 +22,7 @@ public final class StatusBarEffect implements L3.c_2 {
      * effect leaves.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
         View view = this.$view;
         Context context = view.getContext();

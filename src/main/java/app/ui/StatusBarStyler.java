@@ -6,9 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusBarStyler implements L3.a_2 {
+public final class StatusBarStyler implements Function0 {
     public final boolean $fullscreen;
     public final boolean $lightStatusBars;
     public final View $view;
@@ -24,7 +25,7 @@ public final class StatusBarStyler implements L3.a_2 {
      * if no Activity is found or it has no window.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         View view = this.$view;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

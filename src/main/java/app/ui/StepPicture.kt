@@ -26,5 +26,5 @@ fun StepPicture(picture: Picture, modifier: Modifier, accent: Long, surface: Lon
     @Suppress("UNCHECKED_CAST")
     val amplitude = remember(progress) { m.C_2(progress as androidx.compose.runtime.State<Any?>) }
     val draw = remember(layouter, accent, surface, amplitude, picture) { WaveCanvasDraw(layouter, surface, accent, amplitude, picture) }
-    Canvas(modifier) { draw.h(U.d_2.of(this)) }
+    Canvas(modifier) { draw(U.d_2.of(this)) }
 }

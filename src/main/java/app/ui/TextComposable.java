@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TextComposable implements L3.e_2 {
+public final class TextComposable implements Function2 {
     public final long $color;
     public final L.o_2 $modifier;
     public final String $text;
@@ -14,7 +15,7 @@ public final class TextComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Redraws with the stored text, modifier and colour, using fixed flags 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TitleComposable implements L3.e_2 {
+public final class TitleComposable implements Function2 {
     public final boolean $subtitle;
     public final L.o_2 $trailingIcon;
     public final String $value;
@@ -16,7 +17,7 @@ public final class TitleComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags 1. The four stored arguments are passed to C1.y_2.e in constructor order.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

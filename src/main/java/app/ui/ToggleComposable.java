@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleComposable implements L3.e_2 {
+public final class ToggleComposable implements Function2 {
     public final boolean $checked;
     public final L.o_2 $modifier;
 
@@ -12,7 +13,7 @@ public final class ToggleComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags 1, whatever was passed to the constructor.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

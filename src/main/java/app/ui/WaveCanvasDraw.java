@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -10,7 +11,7 @@ import app.relaunch.Picture;
 import app.relaunch.RecentsPicture;
 import app.relaunch.ScreenSpec;
 
-public final class WaveCanvasDraw implements L3.c_2 {
+public final class WaveCanvasDraw implements Function1 {
     public final long $accent;
     public final State $amplitude;
     public final long $phaseOffset;
@@ -26,7 +27,7 @@ public final class WaveCanvasDraw implements L3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Picture state = this.$state;
         U.d_2 drawScope = (U.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -1,8 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class WaveComposable implements L3.e_2 {
+public final class WaveComposable implements Function2 {
     public final long $accent;
     public final L.o_2 $modifier;
     public final long $phaseOffset;
@@ -18,7 +19,7 @@ public final class WaveComposable implements L3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The Integer cast only checks the argument. The stored flags get bit 0 set before going
         // through updateChangedFlags and into app.media.MediaKit.stepImage.

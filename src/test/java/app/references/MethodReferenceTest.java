@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function0;
 
 /** The screens' bound references run the model action they name, built and cast as the screens do. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,7 @@ public class MethodReferenceTest {
 
         // The settings screen's "Your old sharing limit" row.
         Object removeCached = new RemoveLimitsFunction(0, model, SessionViewModel.class, "removeLimits", "removeLimits()V", 0, 0, 7);
-        ((L3.a_2) (M3.h_2) removeCached).a();
+        ((Function0) (M3.h_2) removeCached).invoke();
         assertFalse(prefs.contains("daily_limit_gb"));
         assertFalse(prefs.contains("limit_hours"));
 

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,16 +90,16 @@ public class ComposerFacadeTest {
     public void stateChangeRerunsARememberedComposableLambdaWithTheFacade() {
         z.b0_2 state = z.d_2.H("a", SnapshotStateKt.structuralEqualityPolicy());
         List<Object[]> seen = new ArrayList<>();
-        L3.e_2 body = new L3.e_2() {
+        Function2 body = new Function2() {
             @Override
-            public Object f(Object composer, Object changed) {
+            public Object invoke(Object composer, Object changed) {
                 seen.add(new Object[] {composer, state.getValue()});
                 return kotlin.Unit.INSTANCE;
             }
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, H.c_2.slot((Function2<Object, Object, Object>) (composer, changed) -> {
-            H.h_2.b(12, body, composer).f(composer, 0);
+            H.h_2.b(12, body, composer).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -114,16 +115,16 @@ public class ComposerFacadeTest {
     @Test
     public void aComposableLambdaWithAParameterGetsItAndTheFacade() {
         List<Object[]> seen = new ArrayList<>();
-        L3.f_2 body = new L3.f_2() {
+        Function3 body = new Function3() {
             @Override
-            public Object c(Object scope, Object composer, Object changed) {
+            public Object invoke(Object scope, Object composer, Object changed) {
                 seen.add(new Object[] {scope, composer});
                 return kotlin.Unit.INSTANCE;
             }
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, H.c_2.slot((Function2<Object, Object, Object>) (composer, changed) -> {
-            H.h_2.b(13, body, composer).c("scope", composer, 0);
+            H.h_2.b(13, body, composer).invoke("scope", composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

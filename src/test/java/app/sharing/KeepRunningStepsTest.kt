@@ -26,7 +26,7 @@ class KeepRunningStepsTest {
 
     /** Presses the step's "Set it" button and returns the screen it opened. */
     private fun setIt(steps: List<StepState>, id: String): ComponentName? {
-        SharingActions(null, activity, SessionState(activity), 1).h(steps.first { it.step.id == id }.step)
+        SharingActions(null, activity, SessionState(activity), 1).invoke(steps.first { it.step.id == id }.step)
         return shadowOf(activity).nextStartedActivity?.component
     }
 

@@ -125,7 +125,7 @@ fun InputField(
             visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
             decorationBox = { inner ->
                 val card = H.h_2.b(-1804412271, SignInScreenContent(tone, focused, label, 2), currentComposer)
-                card.c(InnerField(inner), currentComposer, 0)
+                card.invoke(InnerField(inner), currentComposer, 0)
             },
         )
         if (supportingText != null) {
@@ -136,9 +136,9 @@ fun InputField(
 }
 
 /** The text field's own content as the app's block, which the card calls with the composer facade. */
-private class InnerField(private val inner: @Composable () -> Unit) : L3.e_2 {
+private class InnerField(private val inner: @Composable () -> Unit) : (Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
-    override fun f(composer: Any?, changed: Any?): Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         (inner as (Composer, Int) -> Unit)(GroupComposer.unwrap(composer), (changed as Number).toInt())
         return Unit
     }

@@ -392,10 +392,10 @@ public final class SharingUiKt {
     }
 
     /** The click as the app's own callback type, which the press modifier's click runs. */
-    static L3.a_2 callback(Function0 onClick) {
-        return onClick instanceof L3.a_2 ? (L3.a_2) onClick : new L3.a_2() {
+    static Function0 callback(Function0 onClick) {
+        return onClick instanceof Function0 ? (Function0) onClick : new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return onClick.invoke();
             }
         };
