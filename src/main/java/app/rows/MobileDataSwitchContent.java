@@ -3,6 +3,7 @@ package app.rows;
 import app.api.Consent;
 import app.sharing.SessionViewModel;
 import app.sharing.ui.SharingUiKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,10 +24,10 @@ public final class MobileDataSwitchContent implements Function2 {
         z.o_2 composer = (z.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return y3.o_2.a;
+            return Unit.INSTANCE;
         }
         boolean on = this.kind == 1 ? ((SessionViewModel) this.arg).isMobileDataAllowed() : ((Consent) this.arg).granted;
         SharingUiKt.ToggleSwitch(on, null, false, composer, 0);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

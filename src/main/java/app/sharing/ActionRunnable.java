@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class ActionRunnable implements Function0 {
                 sessionViewModel.getClass();
                 Intrinsics.checkNotNullParameter(kind, "kind");
                 sessionViewModel.launch(new ToggleConsentTask(sessionViewModel, enabled, kind, null));
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
@@ -58,21 +59,21 @@ public final class ActionRunnable implements Function0 {
                 // once.
                 Set kindSet = CollectionsKt.toSet(kinds);
                 sessionViewModel.launch(new SaveConsentsTask(kindSet, sessionViewModel, null));
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 Set enabledServices = (Set) this.argument;
                 sessionViewModel.getClass();
                 sessionViewModel.launch(new SaveConsentsTask(enabledServices, sessionViewModel, null));
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String value = (String) this.receiver;
                 z.U_2 mutableState = (z.U_2) this.argument;
                 List list = SignUpScreens.terms;
                 mutableState.setValue(value);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context = (Context) this.argument;
@@ -83,7 +84,7 @@ public final class ActionRunnable implements Function0 {
                     sessionViewModel.screen.setValue(Screen.Loading);
                     sessionViewModel.startSharingFlow();
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SoundEvent soundEvent = (SoundEvent) this.receiver;
@@ -93,7 +94,7 @@ public final class ActionRunnable implements Function0 {
                     SoundPlayer.play(soundEvent);
                 }
                 callback.invoke();
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,7 @@ import format.ComposeListHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -267,6 +268,6 @@ public final class CashOutContent implements Function3 {
             }
             SharingUiKt.VerticalSpacer(20, composer2, 6);
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,7 +34,7 @@ public final class ClickHandler implements Function0 {
                 sessionViewModel.getClass();
                 AccountRequestCoroutine request = new AccountRequestCoroutine(sessionViewModel, value, null);
                 sessionViewModel.launch(request);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List list2 = SharingScreens.tabs;
                 // The first tap arms the action, the second one runs it
@@ -44,7 +45,7 @@ public final class ClickHandler implements Function0 {
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List list3 = SharingScreens.tabs;
                 // Same two-tap rule as kind 1. Running resets the flag to false, so the next tap
@@ -56,7 +57,7 @@ public final class ClickHandler implements Function0 {
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 List list4 = SignUpScreens.terms;
                 // When the '@' check fails, only a message is set and nothing is launched. Text
@@ -72,7 +73,7 @@ public final class ClickHandler implements Function0 {
                     AccountRequestCoroutine emailRequest = new AccountRequestCoroutine(email, sessionViewModel, null);
                     sessionViewModel.launch(emailRequest);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

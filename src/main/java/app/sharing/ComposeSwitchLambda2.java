@@ -2,6 +2,7 @@ package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.StaticContent;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,7 +17,7 @@ implements Function2 {
     }
 
     /**
-     * Kinds 0 to 4 draw with the composer in obj and return y3.o_2.a. Kinds 5 to 10 and the
+     * Kinds 0 to 4 draw with the composer in obj and return Unit.INSTANCE. Kinds 5 to 10 and the
      * default return a value built from the arguments. Cases 3 and 4 are identical, as are 6 and
      * 7.
      */
@@ -26,27 +27,27 @@ implements Function2 {
             case 0: {
                 z.o_2 composer = (z.o_2) obj;
                 SignUpScreens.topSection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.o_2 composer = (z.o_2) obj;
                 SignUpScreens.footer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.o_2 composer = (z.o_2) obj;
                 OverviewScreens.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 z.o_2 composer = (z.o_2) obj;
                 StaticContent.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 z.o_2 composer = (z.o_2) obj;
                 StaticContent.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return (Boolean) obj;

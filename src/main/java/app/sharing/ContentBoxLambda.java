@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class ContentBoxLambda implements Function3 {
         z.o_2 composer = (z.o_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
-        y3.o_2 unit = y3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Uses the same skip rule as the other bodies: masked flags of 16 together with
         // composer.B().
         if ((intValue & 17) == 16 && composer.B()) {

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,6 +41,6 @@ public final class DismissAction implements Function0 {
                     break;
                 }
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

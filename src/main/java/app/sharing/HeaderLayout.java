@@ -2,6 +2,7 @@ package app.sharing;
 
 import app.ui.AppColors;
 import app.ui.Illustrations;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,6 +85,6 @@ public final class HeaderLayout implements Function3 {
             // Skip path: nothing is emitted and the previous output is kept.
             composer2.P();
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.sharing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.api.Consent;
 import app.ui.Components;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemComposable
@@ -43,6 +44,6 @@ implements Function2 {
                 break;
             }
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

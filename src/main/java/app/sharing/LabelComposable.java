@@ -3,6 +3,7 @@ package app.sharing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.design.TextStyleSpec;
 import app.ui.Components;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +49,6 @@ implements Function2 {
                 break;
             }
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListComposable
@@ -27,6 +28,6 @@ implements Function2 {
         // argument to itemList, and extra comes last.
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         SignUpScreens.itemList(this.items, this.modifier, this.flags, composer, updated, this.extra);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifiedComposable
@@ -26,6 +27,6 @@ implements Function2 {
         z.o_2 composer = (z.o_2) object;
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SignUpScreens.switchCard(this.modifier, this.enabled, composer, updated, this.mask);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import theme.Palette;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -206,7 +207,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     SharingUiKt.VerticalSpacer(20, composer, 6);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.w_2 columnScope = (r.w_2) scopeObject;
@@ -282,7 +283,7 @@ public final class ScreenLambda implements Function3 {
                     composer.p(false);
                     SignUpScreens.labeledText("Not you?", "Sign out", (Function0) signOutReference, composer, 54);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

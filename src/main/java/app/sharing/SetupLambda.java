@@ -5,6 +5,7 @@ import app.ui.AppColors;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.SoundPlayer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +42,7 @@ public final class SetupLambda implements Function2 {
                     // value.
                     SharingUiKt.ToggleSwitch((Boolean) SoundPlayer.soundEnabled.getValue(), null, false, composer, 0);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 z.o_2 composer2 = (z.o_2) o1;
@@ -53,7 +54,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorMist;
                     GlyphIcons.Icon(IconGlyph.ChevronRight, color, null, 20, 0.0F, composer2, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 z.o_2 composer3 = (z.o_2) o1;
@@ -63,7 +64,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorMist;
                     GlyphIcons.Icon(IconGlyph.ChevronRight, color, null, 20, 0.0F, composer3, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 z.o_2 composer4 = (z.o_2) o1;
@@ -73,7 +74,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorIce;
                     GlyphIcons.Icon(IconGlyph.Power, color, null, 20, 0.0F, composer4, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 z.o_2 composer5 = (z.o_2) o1;
@@ -83,7 +84,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorMist;
                     GlyphIcons.Icon(IconGlyph.ArrowUpRight, color, null, 20, 0.0F, composer5, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 z.o_2 composer6 = (z.o_2) o1;
@@ -93,7 +94,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorMist;
                     GlyphIcons.Icon(IconGlyph.ChevronRight, color, null, 20, 0.0F, composer6, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 z.o_2 composer7 = (z.o_2) o1;
@@ -103,7 +104,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorMist;
                     GlyphIcons.Icon(IconGlyph.ArrowUpRight, color, null, 20, 0.0F, composer7, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 z.o_2 composer8 = (z.o_2) o1;
@@ -113,7 +114,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorMist;
                     GlyphIcons.Icon(IconGlyph.ArrowUpRight, color, null, 20, 0.0F, composer8, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
 
             // Index 8 (arrowIconD) lands here, as would any index not listed above.
             default:
@@ -124,7 +125,7 @@ public final class SetupLambda implements Function2 {
                     long color = AppColors.colorMist;
                     GlyphIcons.Icon(IconGlyph.ArrowUpRight, color, null, 20, 0.0F, composer9, 3078, 20);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

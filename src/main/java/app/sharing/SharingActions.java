@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +90,7 @@ public final class SharingActions implements Function1 {
                 final String joined = CollectionsKt.joinToString(linkedHashSet, ",", "", "", -1, "...", null);
                 List list = SignUpScreens.terms;
                 stateHolder.setValue(joined);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final d.i_2 launcher = (d.i_2) this.first;
                 Context context = (Context) this.second;
@@ -108,7 +109,7 @@ public final class SharingActions implements Function1 {
                 } else if (action.equals(BatteryOptimization.INSTANCE)) {
                     // The request screen is addressed to this app through a package URI.
                     Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName()));
-                    Object wrappedException = y3.o_2.a;
+                    Object wrappedException = Unit.INSTANCE;
                     try {
                         context.startActivity(intent);
                     } catch (Throwable th) {
@@ -173,7 +174,7 @@ public final class SharingActions implements Function1 {
                             job.a(null);
                         }
                         state.job = V3.v_2.q((a4.c_2) state.scope, null, null, new ActivityRelauncher(state, null), 3);
-                        return y3.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Reached only when no screen could be started, including an empty list. It
                     // clears the step, resets state and shows the hint.
@@ -184,7 +185,7 @@ public final class SharingActions implements Function1 {
                     // Any action other than the four handled kinds throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 m.c_2 yValue = (m.c_2) this.first;
                 List yDigits = (List) this.second;
@@ -215,7 +216,7 @@ public final class SharingActions implements Function1 {
                     // fraction 0.3 and height 100, the current digit is at −30 and the next at 70.
                     a0.c_2.l(drawScope, nextDigit, shownColor, OffsetKt.Offset(((float) (R.f_2.d(drawScope.d()) - ((int) (nextDigit.c >> 32)))) / 2.0f, ((float) R.f_2.b(drawScope.d())) * (1.0f - fraction)), 248);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

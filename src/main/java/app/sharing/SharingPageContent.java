@@ -13,6 +13,7 @@ import app.ui.ProgressDefaults;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -325,6 +326,6 @@ public final class SharingPageContent implements Function3 {
                     throw new NoWhenBranchMatchedException();
             }
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

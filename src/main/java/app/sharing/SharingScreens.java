@@ -26,6 +26,7 @@ import format.ComposeListHolder;
 import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public abstract class SharingScreens {
          }
          Function2 refreshEffect = (Function2) refresh;
          composer.p(false);
-         z.d_2.e(refreshEffect, y3.o_2.a, composer);
+         z.d_2.e(refreshEffect, Unit.INSTANCE, composer);
          WalletBalance balance = (WalletBalance) model.balance.getValue();
          EmailStatus emailStatus = model.emailStatus();
          Object[] amountKeys = new Object[0];
@@ -246,7 +247,7 @@ public abstract class SharingScreens {
          }
          Function2 refreshEffect = (Function2) refresh;
          composer.p(false);
-         z.d_2.e(refreshEffect, y3.o_2.a, composer);
+         z.d_2.e(refreshEffect, Unit.INSTANCE, composer);
          Tab currentTab = (Tab) tabState.getValue();
          Tab home = Tab.Home;
          // backEnabled is false on Home only, so the back action is passed enabled on every other
@@ -376,7 +377,7 @@ public abstract class SharingScreens {
          }
          Function2 effect = (Function2) refresh;
          composer.p(false);
-         z.d_2.e(effect, y3.o_2.a, composer);
+         z.d_2.e(effect, Unit.INSTANCE, composer);
          WalletBalance balance = (WalletBalance) model.balance.getValue();
          card(H.h_2.b(1447632212, new ScreenLambda((SessionViewModel) model, balance), composer), composer, 6);
       }

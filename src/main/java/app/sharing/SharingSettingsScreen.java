@@ -19,6 +19,7 @@ import app.relaunch.StepState;
 import app.rows.MobileDataSwitchContent;
 import app.text.NetworkNames;
 import app.ui.Components;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class SharingSettingsScreen implements Function3 {
 
     /**
      * obj2 is the composer and obj3 carries the changed bits; obj is not read. The method always
-     * returns y3.o_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -373,6 +374,6 @@ public final class SharingSettingsScreen implements Function3 {
                     ProgressDefaults.textStyle(TextUnitKt.getSp(12), null, AppColors.muted, 0L, 0L, 26), 0, false, 0, 0, $composer, 0, 506);
             Components.verticalSpace(20, $composer, 6);
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

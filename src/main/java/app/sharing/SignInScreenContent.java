@@ -11,6 +11,7 @@ import app.ui.ColorRole;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class SignInScreenContent implements Function3 {
         int mode = this.kind;
         z.O_2 emptyMarker = z.l_2.a;
         L.o_2 modifier = L.l_2.a;
-        y3.o_2 unit = y3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object inputValue = this.inputState;
         Object extraValue = this.extra;
         // Starts at 2, which kind 1 uses as the fallback change flag. The default branch

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Coroutine body that refreshes the sharing status of the model.
@@ -20,7 +21,7 @@ public final class SignInSuspendAction extends E3.i_2 implements Function2 {
         V3.t_2 scope = (V3.t_2) first;
         // A fresh instance is made per call, so each run has its own continuation and state.
         SignInSuspendAction action = (SignInSuspendAction) m((C3.d_2) second, scope);
-        y3.o_2 unit = y3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.o(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class SignInSuspendAction extends E3.i_2 implements Function2 {
         ResultKt.throwOnFailure(result);
         // This runs straight through with no suspension point and always returns unit.
         this.viewModel.syncSharingStatus();
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class SubmitAction implements Function0 {
                 sessionViewModel.getClass();
                 Intrinsics.checkNotNullParameter(email, "email");
                 sessionViewModel.launch(new AccountCommandCoroutine(sessionViewModel, amountValue, email, null));
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 z.U_2 mutableState = (z.U_2) this.extra;
                 SessionViewModel sessionViewModel2 = this.model;
@@ -50,7 +51,7 @@ public final class SubmitAction implements Function0 {
                 Intrinsics.checkNotNullParameter(accountEmail, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
                 sessionViewModel2.launch(new EmailMessageAction(sessionViewModel2, accountEmail, password, null));
-                return y3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextComposable
@@ -42,6 +43,6 @@ implements Function2 {
                 break;
             }
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

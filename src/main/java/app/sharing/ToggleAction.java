@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +22,6 @@ implements Function0 {
     public final Object invoke() {
         Boolean inverted = !this.value;
         this.callback.invoke(inverted);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

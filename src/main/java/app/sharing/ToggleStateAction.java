@@ -1,6 +1,7 @@
 package app.sharing;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleStateAction
@@ -16,7 +17,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        y3.o_2 unit = y3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         z.U_2 state = this.state;
         // Both modes flip the Boolean in state, so true becomes false. A null value in state
         // throws when unboxed.

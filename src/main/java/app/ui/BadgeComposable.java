@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BadgeComposable implements Function2 {
@@ -29,6 +30,6 @@ public final class BadgeComposable implements Function2 {
         // left out by the caller stay defaulted.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         C1.y_2.p(this.$value, this.$max, this.$count, this.$modifier, this.$title, (z.o_2) obj, changed, this.$$default);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

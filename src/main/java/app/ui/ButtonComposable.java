@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +35,6 @@ public final class ButtonComposable implements Function2 {
         // passed unchanged to C1.y_2.j.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         C1.y_2.j(this.$size, this.$label, this.$variant, this.$modifier, this.$value, this.$leadingIcon, this.$onClick, (z.o_2) obj, changed, this.$$default);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

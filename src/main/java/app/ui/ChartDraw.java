@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ChartDraw implements Function1 {
                             | Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 4294967295L))) & 4294967295L;
                     U.d_2.z(drawScope, this.$secondary, 0L, barSize, cornerRadius, null, 242);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 U.d_2 chartScope = (U.d_2) obj;
                 Intrinsics.checkNotNullParameter(chartScope, "$this$Canvas");
@@ -124,7 +125,7 @@ public final class ChartDraw implements Function1 {
                 while (markerIterator.hasNext()) {
                     ChartShapes.drawMarker(chartScope, unitWidth, height, (ChartMarker) markerIterator.next(), secondary);
                 }
-                return y3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyContentComposable implements Function2 {
@@ -14,6 +15,6 @@ public final class EmptyContentComposable implements Function2 {
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** GlyphIcons.Icon's draw block: draws the glyph's path (filled first for filled glyphs) in its colour. */
@@ -19,6 +20,6 @@ public final class GlyphDrawer implements Function1 {
     @Override
     public final Object invoke(Object drawScope) {
         GlyphIcons.drawGlyph((U.d_2) drawScope, this.path, this.glyph.filled, this.color, this.strokeWidth);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

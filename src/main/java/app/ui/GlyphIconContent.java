@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,6 +33,6 @@ public final class GlyphIconContent implements Function2 {
         // read.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         GlyphIcons.Icon(glyph, color, modifier, size, strokeWidth, composer, updatedChanged, defaults);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IconComposable implements Function2 {
@@ -20,6 +21,6 @@ public final class IconComposable implements Function2 {
         // Fixed flags 1; the stored dirty value is passed through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         C1.y_2.i(this.$modifier, this.$color, (z.o_2) obj, changed, this.$$dirty);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class IllustrationContent implements Function2 {
         z.o_2 composer = (z.o_2) composerArg;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Illustrations.Illustration(bgTop, bgBottom, modifier, variant, composer, updatedChanged, defaults);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class LabeledComposable implements Function2 {
         // unchanged, so omitted arguments keep their defaults on every recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         C1.y_2.g(this.$title, this.$subtitle, this.$content, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$style, this.$value, (z.o_2) obj, changed, this.$$default);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -38,6 +39,6 @@ public final class PathProgressDraw implements Function1 {
         // draws the first 100 px.
         pathMeasure.getSegment(0.0f, RangesKt.coerceIn(this.$progress, 0.0f, 1.0f) * pathMeasure.getLength(), segment.a, true);
         PathStrokes.drawSegmentPath(drawScope, segment, false, this.$color, 2.3f);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressContent implements Function2 {
@@ -23,6 +24,6 @@ public final class ProgressContent implements Function2 {
         z.o_2 composer = (z.o_2) composerArg;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         O3.a_2.a(value, style, composer, updatedChanged);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ShapeComposable implements Function2 {
@@ -25,12 +26,12 @@ public final class ShapeComposable implements Function2 {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 X2.b_2.f(this.$messageFromMe, composer, changed);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 X2.b_2.f(this.$messageFromMe, composer, changed);
-                return y3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

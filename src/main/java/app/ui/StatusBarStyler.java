@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +54,6 @@ public final class StatusBarStyler implements Function0 {
                 (sdkInt >= 35 ? new R0.P_2(window) : sdkInt >= 30 ? new R0.O_2(window) : sdkInt >= 26 ? new R0.N_2(window) : new R0.M_2(window)).G(!lightStatusBars && !this.$fullscreen);
             }
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

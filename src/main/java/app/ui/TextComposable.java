@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextComposable implements Function2 {
@@ -20,6 +21,6 @@ public final class TextComposable implements Function2 {
         // Redraws with the stored text, modifier and colour, using fixed flags 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         C1.y_2.o(this.$text, this.$modifier, this.$color, (z.o_2) obj, changed);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

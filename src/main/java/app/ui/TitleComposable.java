@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TitleComposable implements Function2 {
@@ -22,6 +23,6 @@ public final class TitleComposable implements Function2 {
         // Fixed flags 1. The four stored arguments are passed to C1.y_2.e in constructor order.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         C1.y_2.e(this.$value, this.$variant, this.$trailingIcon, this.$subtitle, (z.o_2) obj, changed);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

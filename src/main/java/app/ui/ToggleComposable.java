@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleComposable implements Function2 {
@@ -18,6 +19,6 @@ public final class ToggleComposable implements Function2 {
         // Fixed flags 1, whatever was passed to the constructor.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         C1.y_2.k(this.$checked, this.$modifier, (z.o_2) obj, changed);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

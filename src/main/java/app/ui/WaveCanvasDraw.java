@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
@@ -126,6 +127,6 @@ public final class WaveCanvasDraw implements Function1 {
                 U.d_2.G(drawScope, phaseOffset, radius, finalPosition, 0.0F, null, 120);
             }
         }
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

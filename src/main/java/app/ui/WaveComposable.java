@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WaveComposable implements Function2 {
@@ -25,6 +26,6 @@ public final class WaveComposable implements Function2 {
         // through updateChangedFlags and into app.media.MediaKit.stepImage.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         app.media.MediaKit.stepImage(this.$state, this.$modifier, this.$accent, this.$phaseOffset, (z.o_2) obj, changed);
-        return y3.o_2.a;
+        return Unit.INSTANCE;
     }
 }
