@@ -1,5 +1,4 @@
-// Stands in for the app's name of Compose's BasicText (foundation.text.BasicTextKt; text() is the
-// same facade as u.W_2.b), with its
+// Stands in for the app's name of Compose's BasicText (foundation.text.BasicTextKt), with its
 // default mask (bits: 0 text, 1 modifier, 2 style, 3 onTextLayout, 4 overflow, 5 softWrap,
 // 6 maxLines, 7 minLines, 8 color; a set bit takes Compose's default).
 package app.text;
@@ -15,7 +14,15 @@ public final class TextComposable {
 
     public static void text(String text, Modifier modifier, r0.F_2 style, int overflow, boolean softWrap, int maxLines, int minLines,
             GroupComposer composer, int changed, int mask) {
-        u.W_2.b(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, mask);
+        BasicTextCall.basicText(text,
+                (mask & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (mask & 4) != 0 || style == null ? TextStyle.Companion.getDefault() : style.real,
+                (mask & 16) != 0 ? 1 : overflow,
+                (mask & 32) != 0 || softWrap,
+                (mask & 64) != 0 ? Integer.MAX_VALUE : maxLines,
+                (mask & 128) != 0 ? 1 : minLines,
+                GroupComposer.unwrap(composer), changed & 0x3ff);
+        composer.sync();
     }
 
     /** BasicText of an annotated string; the call passes no mask, so zero values take the defaults. */

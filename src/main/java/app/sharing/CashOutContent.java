@@ -94,14 +94,14 @@ public final class CashOutContent implements Function3 {
             z.d_2.O(setModifier, balanceModifier, composer2);
             long captionSize = TextUnitKt.getSp(13);
             long mutedColor = AppColors.muted;
-            u.W_2.b("Available to cash out", null, ProgressDefaults.textStyle(captionSize, w0.t_2.k, mutedColor, 0L, 0L, 24), 0, false, 0, 0, composer2, 6, 506);
+            app.text.TextComposable.text("Available to cash out", null, ProgressDefaults.textStyle(captionSize, w0.t_2.k, mutedColor, 0L, 0L, 24), 0, false, 0, 0, composer2, 6, 506);
             long availableAmount = this.availableCents;
             L.l_2 modifier = L.l_2.a;
             // The balance is shown only once status is non-null. Until then a 150 by 50
             // placeholder in the card's tone takes its place.
             if (this.status != null) {
                 composer2.U(120990774);
-                u.W_2.b(ComposeListHolder.formatCents(availableAmount), null, ProgressDefaults.headlineStyle(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer2, 0, 506);
+                app.text.TextComposable.text(ComposeListHolder.formatCents(availableAmount), null, ProgressDefaults.headlineStyle(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer2, 0, 506);
                 composer2.p(false);
             } else {
                 composer2.U(120992652);
@@ -113,7 +113,7 @@ public final class CashOutContent implements Function3 {
             float smallGap = 8;
             SharingUiKt.VerticalSpacer(smallGap, composer2, 6);
             // Uses the same cents formatting as the balance, so the two read alike.
-            u.W_2.b("The smallest cash-out is " + ComposeListHolder.formatCents(this.minimumCents) + ".", null, ProgressDefaults.textStyle(TextUnitKt.getSp(13), null, mutedColor, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0, composer2, 0, 506);
+            app.text.TextComposable.text("The smallest cash-out is " + ComposeListHolder.formatCents(this.minimumCents) + ".", null, ProgressDefaults.textStyle(TextUnitKt.getSp(13), null, mutedColor, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0, composer2, 0, 506);
             composer2.p(true);
             SharingUiKt.VerticalSpacer(gap, composer2, 6);
             float rowPadding = 18;
@@ -155,8 +155,8 @@ public final class CashOutContent implements Function3 {
                 B1.n_2.o(textKeyHash, composer2, textKeyHash, setKeyHash);
             }
             z.d_2.O(setModifier, textModifier, composer2);
-            u.W_2.b("Gift card by email", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0, composer2, 6, 506);
-            u.W_2.b("Sent to the email below.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(12.5d), null, AppColors.secondary, 0L, TextUnitKt.getSp(17), 10), 0, false, 0, 0, composer2, 6, 506);
+            app.text.TextComposable.text("Gift card by email", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0, composer2, 6, 506);
+            app.text.TextComposable.text("Sent to the email below.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(12.5d), null, AppColors.secondary, 0L, TextUnitKt.getSp(17), 10), 0, false, 0, 0, composer2, 6, 506);
             composer2.p(true);
             GlyphIcons.GlyphIcon(IconGlyph.Check, AppColors.accent, null, 20, 2.4f, composer2, 27654, 4);
             composer2.p(true);
@@ -241,11 +241,11 @@ public final class CashOutContent implements Function3 {
             // is 1999, the warning shows. Equal values, or a null amount, show nothing.
             if (this.available != null && this.available.longValue() > this.availableCents) {
                 SharingUiKt.VerticalSpacer(smallGap, composer2, 6);
-                u.W_2.b("That is more than is available.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(13), w0.t_2.k, AppColors.danger, 0L, 0L, 24), 0, false, 0, 0, composer2, 6, 506);
+                app.text.TextComposable.text("That is more than is available.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(13), w0.t_2.k, AppColors.danger, 0L, 0L, 24), 0, false, 0, 0, composer2, 6, 506);
             }
             composer2.p(false);
             SharingUiKt.VerticalSpacer(24, composer2, 6);
-            u.W_2.b("Your cash-outs", null, ProgressDefaults.textStyle(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02d), 0L, 20), 0, false, 0, 0, composer2, 6, 506);
+            app.text.TextComposable.text("Your cash-outs", null, ProgressDefaults.textStyle(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02d), 0L, 20), 0, false, 0, 0, composer2, 6, 506);
             SharingUiKt.VerticalSpacer(4, composer2, 6);
             // While connecting is false, two skeleton rows are shown. Once it is true, an empty
             // list shows "None yet." and otherwise there is one row per payout, in list order.
@@ -256,7 +256,7 @@ public final class CashOutContent implements Function3 {
             } else if (((List) payouts.getValue()).isEmpty()) {
                 composer2.U(-1120230003);
                 SharingUiKt.VerticalSpacer(smallGap, composer2, 6);
-                u.W_2.b("None yet.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), null, AppColors.faint, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer2, 6, 506);
+                app.text.TextComposable.text("None yet.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), null, AppColors.faint, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer2, 6, 506);
                 composer2.p(false);
             } else {
                 composer2.U(-1120143296);

@@ -118,7 +118,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     z.d_2.O(setModifier, rowMaterialize, composer);
                     r0.F_2 availableStyle = ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), w0.t_2.k, AppColors.colorOcean, 0L, 0L, 24);
-                    u.W_2.b("Available", r.P_2.a(1.0F), availableStyle, 0, false, 0, 0, composer, 6, 504);
+                    app.text.TextComposable.text("Available", r.P_2.a(1.0F), availableStyle, 0, false, 0, 0, composer, 6, 504);
                     // Both branches open with composer.U under their own key and share the single
                     // composer.p(false) below. Adding a branch must keep that one close.
                     if (walletBalance != null) {
@@ -133,7 +133,7 @@ public final class ScreenLambda implements Function3 {
                     // Unlike the block above, each branch here closes its own composer.U.
                     if (walletBalance != null) {
                         composer.U(-229564994);
-                        u.W_2.b(ComposeListHolder.formatCents(walletBalance.availableCents), null, ProgressDefaults.createStyleDefault(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer, 0, 506);
+                        app.text.TextComposable.text(ComposeListHolder.formatCents(walletBalance.availableCents), null, ProgressDefaults.createStyleDefault(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer, 0, 506);
                         composer.p(false);
                     } else {
                         composer.U(-229562744);
@@ -172,9 +172,9 @@ public final class ScreenLambda implements Function3 {
                     composer.p(true);
                     composer.p(true);
                     SharingUiKt.VerticalSpacer(12, composer, 6);
-                    u.W_2.b("We count your earnings once a day. After a hold they are yours to cash out.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), null, AppColors.colorSky, 0L, TextUnitKt.getSp(19), 10), 0, false, 0, 0, composer, 6, 506);
+                    app.text.TextComposable.text("We count your earnings once a day. After a hold they are yours to cash out.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), null, AppColors.colorSky, 0L, TextUnitKt.getSp(19), 10), 0, false, 0, 0, composer, 6, 506);
                     SharingUiKt.VerticalSpacer(cardPadding, composer, 6);
-                    u.W_2.b("Settlements", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02), 0L, 20), 0, false, 0, 0, composer, 6, 506);
+                    app.text.TextComposable.text("Settlements", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02), 0L, 20), 0, false, 0, 0, composer, 6, 506);
                     SharingUiKt.VerticalSpacer(4, composer, 6);
                     SessionViewModel sessionViewModel = this.viewModel;
                     z.b0_2 signingIn = sessionViewModel.signingIn;
@@ -189,7 +189,7 @@ public final class ScreenLambda implements Function3 {
                     } else if (((List) devices.getValue()).isEmpty()) {
                         composer.U(947412371);
                         SharingUiKt.VerticalSpacer(8, composer, 6);
-                        u.W_2.b("Nothing yet. We send you a notification when your phone starts earning.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorCream, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
+                        app.text.TextComposable.text("Nothing yet. We send you a notification when your phone starts earning.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorCream, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
                         composer.p(false);
                     } else {
                         composer.U(947563372);
@@ -222,7 +222,7 @@ public final class ScreenLambda implements Function3 {
                     composer.P();
                 } else {
                     SignUpScreens.sectionTitle("New terms", composer, 6);
-                    u.W_2.b("They changed since you last agreed. Your dashboard opens once you agree to the new ones.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorOcean, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
+                    app.text.TextComposable.text("They changed since you last agreed. Your dashboard opens once you agree to the new ones.", null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorOcean, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6, 506);
                     SharingUiKt.VerticalSpacer(18, composer, 6);
                     SignUpScreens.checkList(SignUpScreens.terms, null, 0, composer, 0, 6);
                     SharingUiKt.VerticalSpacer(6, composer, 6);

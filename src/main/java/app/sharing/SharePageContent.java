@@ -70,7 +70,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             // down a retry link replaces the decline link.
             if (terms == null) {
               composer2.startReplaceGroup(-1769461804);
-              text.Texts.text("The text could not be loaded. Check the internet connection and try again.", null,
+              app.text.TextComposable.text("The text could not be loaded. Check the internet connection and try again.", null,
                   app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, app.ui.AppColors.colorDeepTeal, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer2, 6,
                   506);
               composer2.end(false);
@@ -98,7 +98,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
               composer2.startReplaceGroup(-1026898819);
               if ((Boolean) expanded.getValue()) {
                 app.sharing.ui.SharingUiKt.VerticalSpacer(gap, composer2, 6);
-                text.Texts.text(terms.body, null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), null, accent, 0L, TextUnitKt.getSp(19), 10), 0, false, 0,
+                app.text.TextComposable.text(terms.body, null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), null, accent, 0L, TextUnitKt.getSp(19), 10), 0, false, 0,
                     0, composer2, 0, 506);
               }
               composer2.end(false);
@@ -257,7 +257,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             // Closes the header row node started above.
             composer22.end(true);
             SignUpScreens.sectionTitle("Keep it running", composer22, 6);
-            text.Texts.text(format.Strings.concat("Android and ", (String) this.first,
+            app.text.TextComposable.text(format.Strings.concat("Android and ", (String) this.first,
                 " stop apps in the background to save battery. Set these once and sharing keeps running: each button opens the right screen, and the app checks it for you."),
                 null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, app.ui.AppColors.colorMuted, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer22,
                 0, 506);
@@ -336,7 +336,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             }
             // Joins name, skin and version with a spaced middle dot, e.g. "A  ·  B  ·  Android
             // 14".
-            text.Texts.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", "", "",
+            app.text.TextComposable.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{phoneName, phoneSkin, "Android ".concat(version)}), "  \u00b7  ", "", "",
                 -1, "...", null), null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(12), null, app.ui.AppColors.colorMuted, 0L, 0L, 26), 0, false, 0, 0, composer22,
                 0, 506);
             app.sharing.ui.SharingUiKt.VerticalSpacer(14, composer22, 6);

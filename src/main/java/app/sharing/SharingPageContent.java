@@ -101,7 +101,7 @@ public final class SharingPageContent implements Function3 {
                     boolean twoNetworks = this.hasTwoNetworks;
                     // The count word is "two" when hasTwoNetworks is set, otherwise the list size,
                     // e.g. 3 networks gives "earn on 3 networks".
-                    u.W_2.b(x.i_2.c("Your connection can earn on ", twoNetworks ? "two" : String.valueOf(this.networks.size()), " networks. Here is what each one does."), null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), w0.t_2.j, AppColors.primary, 0L, TextUnitKt.getSp(22), 8), 0, false, 0, 0, composer2, 0, 506);
+                    app.text.TextComposable.text(x.i_2.c("Your connection can earn on ", twoNetworks ? "two" : String.valueOf(this.networks.size()), " networks. Here is what each one does."), null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), w0.t_2.j, AppColors.primary, 0L, TextUnitKt.getSp(22), 8), 0, false, 0, 0, composer2, 0, 506);
                     SharingUiKt.spacer(16, composer2, 6);
                     ArrayList networksList = this.networks;
                     composer2.U(-1799704191);
@@ -188,7 +188,7 @@ public final class SharingPageContent implements Function3 {
                 case 1: {
                     composer2.U(45043116);
                     SignUpScreens.sectionTitle("Choose your networks", composer2, 6);
-                    u.W_2.b("Turn on the ones you want to share with. Sharing needs at least one.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), w0.t_2.j, AppColors.primary, 0L, TextUnitKt.getSp(22), 8), 0, false, 0, 0, composer2, 6, 506);
+                    app.text.TextComposable.text("Turn on the ones you want to share with. Sharing needs at least one.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), w0.t_2.j, AppColors.primary, 0L, TextUnitKt.getSp(22), 8), 0, false, 0, 0, composer2, 6, 506);
                     SharingUiKt.spacer(16, composer2, 6);
                     Set selectedNetworks = this.selected;
                     ArrayList networksList = this.networks;
@@ -222,7 +222,7 @@ public final class SharingPageContent implements Function3 {
                     // The hint appears only for an empty selection, the same case in which the
                     // start button below is disabled.
                     if (selectedNetworks.isEmpty()) {
-                        u.W_2.b("Pick at least one network to start sharing.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(14), w0.t_2.k, AppColors.error, 0L, TextUnitKt.getSp(20), 8), 0, false, 0, 0, composer2, 6, 506);
+                        app.text.TextComposable.text("Pick at least one network to start sharing.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(14), w0.t_2.k, AppColors.error, 0L, TextUnitKt.getSp(20), 8), 0, false, 0, 0, composer2, 6, 506);
                     }
                     composer2.p(false);
 
@@ -275,9 +275,9 @@ public final class SharingPageContent implements Function3 {
                 case 2: {
                     composer2.U(46510501);
                     SignUpScreens.sectionTitle("Pick at least one network", composer2, 6);
-                    u.W_2.b("Sharing needs at least one network. Nothing is shared until you pick one, and you can come back to this any time.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(16), w0.t_2.j, AppColors.primary, 0L, TextUnitKt.getSp(23), 8), 0, false, 0, 0, composer2, 6, 506);
+                    app.text.TextComposable.text("Sharing needs at least one network. Nothing is shared until you pick one, and you can come back to this any time.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(16), w0.t_2.j, AppColors.primary, 0L, TextUnitKt.getSp(23), 8), 0, false, 0, 0, composer2, 6, 506);
                     SharingUiKt.spacer(14, composer2, 6);
-                    u.W_2.b("Your money stays yours: you can cash out any time on the website.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), null, AppColors.primary, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer2, 6, 506);
+                    app.text.TextComposable.text("Your money stays yours: you can cash out any time on the website.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), null, AppColors.primary, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer2, 6, 506);
 
                     String errorMessage = this.viewModel.getErrorMessage();
                     composer2.U(-1799596595);

@@ -414,7 +414,7 @@ public abstract class SharingScreens {
          // A null value shows a 66 by 24 placeholder in its place. The label always shows.
          if (value != null) {
             composer.U(-959710581);
-            u.W_2.b(value, null, TextStyles.headingStyle(TextUnitKt.getSp(21), palette.headline, 0L, 12), 0, false, 0, 0, composer,
+            app.text.TextComposable.text(value, null, TextStyles.headingStyle(TextUnitKt.getSp(21), palette.headline, 0L, 12), 0, false, 0, 0, composer,
                   dirty >> 3 & 0xe, 506);
          } else {
             composer.U(-959708808);
@@ -422,7 +422,7 @@ public abstract class SharingScreens {
                   3510, 0);
          }
          composer.p(false);
-         u.W_2.b(label, null, TextStyles.textStyle(TextUnitKt.getSp(12), w0.t_2.k, palette.caption, 0L, 0L, 24), 0, false, 0, 0,
+         app.text.TextComposable.text(label, null, TextStyles.textStyle(TextUnitKt.getSp(12), w0.t_2.k, palette.caption, 0L, 0L, 24), 0, false, 0, 0,
                composer, 6, 506);
          composer.p(true);
       }
@@ -577,10 +577,10 @@ public abstract class SharingScreens {
             NodeHelpers.applyCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
          }
          z.d_2.O(i0.g_2.d(), titleNodeModifier, composer);
-         u.W_2.b("Bandwidth Sharing", null, TextStyles.textStyle(TextUnitKt.getSp(20), w0.t_2.j, AppColors.white, TextUnitKt.getEm(-0.015), 0L,
+         app.text.TextComposable.text("Bandwidth Sharing", null, TextStyles.textStyle(TextUnitKt.getSp(20), w0.t_2.j, AppColors.white, TextUnitKt.getEm(-0.015), 0L,
                16), 0, false, 1, 0, composer, 1572870, 442);
          SharingUiKt.verticalSpace(2, composer, 6);
-         u.W_2.b(statusLine, null, TextStyles.textStyle(TextUnitKt.getSp(13.5), null, AppColors.bone, 0L, 0L, 26), 0, false, 1, 0,
+         app.text.TextComposable.text(statusLine, null, TextStyles.textStyle(TextUnitKt.getSp(13.5), null, AppColors.bone, 0L, 0L, 26), 0, false, 1, 0,
                composer, 1572864, 442);
          composer.r();
          composer.r();
@@ -638,7 +638,7 @@ public abstract class SharingScreens {
             }
             z.d_2.O(i0.g_2.d(), balanceRowNodeModifier, composer);
             r0.F_2 dollarStyle = TextStyles.headingStyle(TextUnitKt.getSp(28), AppColors.slate, TextUnitKt.pack(8589934592L, 0), 4);
-            u.W_2.b("$", androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 0.0F, small, 8, 3), dollarStyle, 0,
+            app.text.TextComposable.text("$", androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 0.0F, small, 8, 3), dollarStyle, 0,
                   false, 0, 0, composer, 6, 504);
             // formatCents output has any "$" prefix removed, because the dollar sign is drawn
             // separately in its own smaller style.
@@ -702,13 +702,13 @@ public abstract class SharingScreens {
          String sharedLine = sharedToday + " shared today" + priceSuffix;
          long statsSize = TextUnitKt.getSp(13);
          long slate = AppColors.slate;
-         u.W_2.b(sharedLine, null, TextStyles.textStyle(statsSize, null, slate, 0L, TextUnitKt.getSp(19), 10), 0, false, 0, 0, composer,
+         app.text.TextComposable.text(sharedLine, null, TextStyles.textStyle(statsSize, null, slate, 0L, TextUnitKt.getSp(19), 10), 0, false, 0, 0, composer,
                0, 506);
-         u.W_2.b(presentationText.detail, null, TextStyles.textStyle(TextUnitKt.getSp(13), null, slate, 0L, TextUnitKt.getSp(19), 10), 0,
+         app.text.TextComposable.text(presentationText.detail, null, TextStyles.textStyle(TextUnitKt.getSp(13), null, slate, 0L, TextUnitKt.getSp(19), 10), 0,
                false, 0, 0, composer, 0, 506);
          composer.r();
          r.c_2.b(androidx.compose.foundation.layout.a_2.o(modifierCompanion, gap), composer);
-         u.W_2.b(badgeText, null, TextStyles.textStyle(TextUnitKt.getSp(13), w0.t_2.m, AppColors.accent(), TextUnitKt.getEm(0.08), 0L, 16), 0,
+         app.text.TextComposable.text(badgeText, null, TextStyles.textStyle(TextUnitKt.getSp(13), w0.t_2.m, AppColors.accent(), TextUnitKt.getEm(0.08), 0L, 16), 0,
                false, 0, 0, composer, 0, 506);
          composer.r();
          SharingUiKt.verticalSpace(medium, composer, 6);
@@ -806,7 +806,7 @@ public abstract class SharingScreens {
             SharingStatus soonStatus = (SharingStatus) sharingStatus.getValue();
             if (soonStatus != null && !soonStatus.open) {
                SharingUiKt.verticalSpace(10, composer, 6);
-               u.W_2.b("Sharing opens soon.", null, TextStyles.textStyle(TextUnitKt.getSp(13), null, slate, 0L, 0L, 26), 0, false, 0, 0,
+               app.text.TextComposable.text("Sharing opens soon.", null, TextStyles.textStyle(TextUnitKt.getSp(13), null, slate, 0L, 0L, 26), 0, false, 0, 0,
                      composer, 6, 506);
             }
          }
@@ -992,10 +992,10 @@ public abstract class SharingScreens {
                NodeHelpers.applyCompositeKeyHash(stepsTextKey, composer, stepsTextKey, stepsTextKeySetter);
             }
             z.d_2.O(i0.g_2.d(), stepsTextNodeModifier, composer);
-            u.W_2.b("Keep it running", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0,
+            app.text.TextComposable.text("Keep it running", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0,
                   composer, 6, 506);
             SharingUiKt.verticalSpace(small, composer, 6);
-            u.W_2.b(doneCount + " of " + steps.size() + " set", null,
+            app.text.TextComposable.text(doneCount + " of " + steps.size() + " set", null,
                   TextStyles.textStyle(TextUnitKt.getSp(13), null, AppColors.mist, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0, composer, 0,
                   506);
             composer.r();
@@ -1037,10 +1037,10 @@ public abstract class SharingScreens {
                   NodeHelpers.applyCompositeKeyHash(emailKey, composer, emailKey, emailKeySetter);
                }
                z.d_2.O(i0.g_2.d(), emailNodeModifier, composer);
-               u.W_2.b("Confirm your email", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false,
+               app.text.TextComposable.text("Confirm your email", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false,
                      0, 0, composer, 6, 506);
                SharingUiKt.verticalSpace(small, composer, 6);
-               u.W_2.b("Needed before your first cash-out.", null,
+               app.text.TextComposable.text("Needed before your first cash-out.", null,
                      TextStyles.textStyle(TextUnitKt.getSp(13), null, AppColors.mist, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0,
                      composer, 6, 506);
                composer.U(1242813740);
@@ -1066,7 +1066,7 @@ public abstract class SharingScreens {
          if ((Boolean) settlementsLoaded.getValue() && ((List) settlements.getValue()).isEmpty()) {
             composer.U(-1996859374);
             SharingUiKt.verticalSpace(18, composer, 6);
-            u.W_2.b("No earnings yet. We send you a notification when your phone starts earning.", null,
+            app.text.TextComposable.text("No earnings yet. We send you a notification when your phone starts earning.", null,
                   TextStyles.textStyle(TextUnitKt.getSp(14), null, AppColors.slate, 0L, TextUnitKt.getSp(20), 10), 0, false, 0, 0, composer, 6,
                   506);
             composer.s();
@@ -1093,7 +1093,7 @@ public abstract class SharingScreens {
             }
             z.d_2.O(i0.g_2.d(), headingNodeModifier, composer);
             r0.F_2 headingStyle = TextStyles.textStyle(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02), 0L, 20);
-            u.W_2.b("Settlements", r.P_2.a(1.0F), headingStyle, 0, false, 0, 0, composer, 6, 504);
+            app.text.TextComposable.text("Settlements", r.P_2.a(1.0F), headingStyle, 0, false, 0, 0, composer, 6, 504);
             composer.U(1242839599);
             boolean seeAllChanged = composer.h(model);
             Object seeAllRef = composer.K();
@@ -1276,18 +1276,18 @@ public abstract class SharingScreens {
          z.d_2.O(setModifier, textNodeModifier, composer);
          long titleSize = TextUnitKt.getSp(15);
          w0.t_2 titleWeight = w0.t_2.j;
-         u.W_2.b(title, null, TextStyles.textStyle(titleSize, titleWeight, titleColor, 0L, 0L, 24), 0, false, 1, 0, composer,
+         app.text.TextComposable.text(title, null, TextStyles.textStyle(titleSize, titleWeight, titleColor, 0L, 0L, 24), 0, false, 1, 0, composer,
                allDirty >> 3 & 0xe | 0x180000, 442);
          SharingUiKt.verticalSpace(2, composer, 6);
          // Highlighted rows draw the subtitle in slate and pass !highlighted to the badge. Other
          // rows use mist.
-         u.W_2.b(subtitle, null, TextStyles.textStyle(TextUnitKt.getSp(12.5), null, highlighted ? AppColors.slate : AppColors.mist, 0L,
+         app.text.TextComposable.text(subtitle, null, TextStyles.textStyle(TextUnitKt.getSp(12.5), null, highlighted ? AppColors.slate : AppColors.mist, 0L,
                TextUnitKt.getSp(17), 10), 0, false, 0, 0, composer, allDirty >> 6 & 0xe, 506);
          composer.p(true);
          r.c_2.b(androidx.compose.foundation.layout.a_2.o(modifierCompanion, rowPadding), composer);
          // pending picks mist for the amount, otherwise deepTeal. The amount keeps the title's
          // font weight.
-         u.W_2.b(amount, null, TextStyles.numberStyle(TextUnitKt.getSp(15.5), pending ? AppColors.mist : AppColors.deepTeal,
+         app.text.TextComposable.text(amount, null, TextStyles.numberStyle(TextUnitKt.getSp(15.5), pending ? AppColors.mist : AppColors.deepTeal,
                titleWeight, TextUnitKt.pack(8589934592L, 0)), 0, false, 0, 0, composer, allDirty >> 9 & 0xe, 506);
          composer.p(true);
       }
@@ -1349,7 +1349,7 @@ public abstract class SharingScreens {
          // Locale.ROOT keeps the casing the same on every device. Under a Turkish locale, "i"
          // would otherwise become a dotted capital.
          String upper = text.toUpperCase(Locale.ROOT);
-         u.W_2.b(upper, null, TextStyles.textStyle(TextUnitKt.getSp(12), w0.t_2.l, AppColors.mist, TextUnitKt.getEm(0.08), 0L, 16), 0, false,
+         app.text.TextComposable.text(upper, null, TextStyles.textStyle(TextUnitKt.getSp(12), w0.t_2.l, AppColors.mist, TextUnitKt.getEm(0.08), 0L, 16), 0, false,
                0, 0, composer, 0, 506);
          SharingUiKt.verticalSpace(4, composer, 6);
       }

@@ -370,7 +370,7 @@ public final class SharingSettingsScreen implements Function3 {
             Components.settingsRow("Imprint", null, null, openImprint, null, SettingsRowIcons.imprint, $composer, 196662, 20);
             Components.verticalSpace(16, $composer, 6);
             // The version text is a literal here.
-            u.W_2.b("Bandwidth Sharing  \u00b7  version 1.0.9", null,
+            app.text.TextComposable.text("Bandwidth Sharing  \u00b7  version 1.0.9", null,
                     ProgressDefaults.textStyle(TextUnitKt.getSp(12), null, AppColors.muted, 0L, 0L, 26), 0, false, 0, 0, $composer, 0, 506);
             Components.verticalSpace(20, $composer, 6);
         }

@@ -118,7 +118,7 @@ public final class SignInScreenContent implements Function3 {
                     SharingUiKt.ClickableText("Back", (Function0) backAction, null, accent, composer, 6, 4);
                     composer.p(true);
                     SignUpScreens.sectionTitle("Close your account", composer, 6);
-                    u.W_2.b("Your sign-in is removed and cannot be restored. Money history stays as a record. Cash out first; a closed account cannot request a cash-out. Every device that shares stops.",
+                    app.text.TextComposable.text("Your sign-in is removed and cannot be restored. Money history stays as a record. Cash out first; a closed account cannot request a cash-out. Every device that shares stops.",
                             null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, AppColors.colorOcean, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer,
                             6, 506);
                     SharingUiKt.VerticalSpacer(iconSize, composer, 6);
@@ -127,7 +127,7 @@ public final class SignInScreenContent implements Function3 {
                     // falls through to the password form.
                     if (me != null && !me.hasPassword) {
                         composer.U(393316346);
-                        u.W_2.b("This account signs in with Google. Close it on the website, where Google can confirm it is you.",
+                        app.text.TextComposable.text("This account signs in with Google. Close it on the website, where Google can confirm it is you.",
                                 null, ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(15), null, accent, 0L, TextUnitKt.getSp(22), 10), 0, false, 0, 0, composer, 6,
                                 506);
                         SharingUiKt.VerticalSpacer(14, composer, 6);
@@ -371,7 +371,7 @@ public final class SignInScreenContent implements Function3 {
                     // invoked.
                     int innerChanged = changed & 14;
                     // The label is ocean for Dark and slate blue for every other tone.
-                    u.W_2.b((String) inputValue, null,
+                    app.text.TextComposable.text((String) inputValue, null,
                             ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(12), w0.t_2.k, ((Palette) modelValue) == Palette.Dark ? AppColors.colorOcean : AppColors.colorSlateBlue, 0L, 0L, 24), 0,
                             false, 0, 0, composer, 0, 506);
                     SharingUiKt.VerticalSpacer(3, composer, 6);

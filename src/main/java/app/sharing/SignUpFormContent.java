@@ -105,7 +105,7 @@ import androidx.compose.ui.unit.TextUnitKt;
                 composer2.end(false);
               } else {
                 composer2.startReplaceGroup(-1538994254);
-                text.Texts.text(validationMessage.message, null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13.5), font.FontWeights.hint, app.ui.AppColors.colorIce, 0L, TextUnitKt.getSp(19), 8), 0, false, 0,
+                app.text.TextComposable.text(validationMessage.message, null, app.ui.ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13.5), font.FontWeights.hint, app.ui.AppColors.colorIce, 0L, TextUnitKt.getSp(19), 8), 0, false, 0,
                     0, composer2, 0, 506);
                 composer2.end(false);
               }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.sharing.ui.SharingUiKt;
 
 public final class BadgeComposable implements Function2 {
     public final L.o_2 $count;
@@ -29,7 +30,7 @@ public final class BadgeComposable implements Function2 {
         // Bit 0 is set on the stored flags and the defaults mask is passed unchanged, so arguments
         // left out by the caller stay defaulted.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        C1.y_2.p(this.$value, this.$max, this.$count, this.$modifier, this.$title, (z.o_2) obj, changed, this.$$default);
+        SharingUiKt.progressBar(this.$value, this.$max, this.$count, this.$modifier, this.$title, (z.o_2) obj, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.sharing.ui.SharingUiKt;
 
 public final class ButtonComposable implements Function2 {
     public final String $label;
@@ -32,9 +33,9 @@ public final class ButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // As in the other callbacks, bit 0 is set on the stored flags and the defaults mask is
-        // passed unchanged to C1.y_2.j.
+        // passed unchanged to SharingUiKt.actionButton.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        C1.y_2.j(this.$size, this.$label, this.$variant, this.$modifier, this.$value, this.$leadingIcon, this.$onClick, (z.o_2) obj, changed, this.$$default);
+        SharingUiKt.actionButton(this.$size, this.$label, this.$variant, this.$modifier, this.$value, this.$leadingIcon, this.$onClick, (z.o_2) obj, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

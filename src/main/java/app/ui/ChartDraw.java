@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.SizeKt;
 
 public final class ChartDraw implements Function1 {
     public final int classId;
@@ -66,7 +67,7 @@ public final class ChartDraw implements Function1 {
                     maxY = Math.max(maxY, ((Point) it.next()).y);
                 }
                 // The background fill reaches from the top down to the highest y plus 2 units.
-                fillSize = C1.y_2.r(R.f_2.d(chartScope.d()), (maxY + 2.0f) * height);
+                fillSize = SizeKt.Size(R.f_2.d(chartScope.d()), (maxY + 2.0f) * height);
                 long primary = this.$primary;
                 U.d_2.H(chartScope, primary, 0L, fillSize, 122);
                 List<Point> list = ((ChartData) this.$chartData).points;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.sharing.ui.SharingUiKt;
 
 public final class IconComposable implements Function2 {
     public final int $$dirty;
@@ -20,7 +21,7 @@ public final class IconComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed flags 1; the stored dirty value is passed through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        C1.y_2.i(this.$modifier, this.$color, (z.o_2) obj, changed, this.$$dirty);
+        SharingUiKt.Divider(this.$modifier, this.$color, (z.o_2) obj, changed, this.$$dirty);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 import java.util.List;
 
@@ -77,7 +78,7 @@ public abstract class Illustrations {
         long topLeft = OffsetKt.Offset(shapeRect.x * scaleX, shapeRect.y * scaleY);
         float width = shapeRect.width * scaleX;
         float height = shapeRect.height;
-        long size = C1.y_2.r(width, height * scaleY);
+        long size = SizeKt.Size(width, height * scaleY);
         // The radius is half the unscaled height, then scaled per axis, so ends stay fully round.
         // Height 26, scaleX 2, scaleY 1.5 gives size height 39 and corners (26, 19.5).
         float radius = height / 2.0F;

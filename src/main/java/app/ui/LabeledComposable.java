@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.sharing.ui.SharingUiKt;
 
 public final class LabeledComposable implements Function2 {
     public final Function1 $content;
@@ -36,7 +37,7 @@ public final class LabeledComposable implements Function2 {
         // The stored flags get bit 0 set before updateChangedFlags. The defaults mask is passed through
         // unchanged, so omitted arguments keep their defaults on every recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        C1.y_2.g(this.$title, this.$subtitle, this.$content, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$style, this.$value, (z.o_2) obj, changed, this.$$default);
+        SharingUiKt.TextInputField(this.$title, this.$subtitle, this.$content, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$style, this.$value, (z.o_2) obj, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.sharing.ui.SharingUiKt;
 
 public final class TextComposable implements Function2 {
     public final long $color;
@@ -20,7 +21,7 @@ public final class TextComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Redraws with the stored text, modifier and colour, using fixed flags 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        C1.y_2.o(this.$text, this.$modifier, this.$color, (z.o_2) obj, changed);
+        SharingUiKt.Caption(this.$text, this.$modifier, this.$color, (z.o_2) obj, changed);
         return Unit.INSTANCE;
     }
 }

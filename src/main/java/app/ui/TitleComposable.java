@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.sharing.ui.SharingUiKt;
 
 public final class TitleComposable implements Function2 {
     public final boolean $subtitle;
@@ -20,9 +21,9 @@ public final class TitleComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // Fixed flags 1. The four stored arguments are passed to C1.y_2.e in constructor order.
+        // Fixed flags 1. The four stored arguments are passed to SharingUiKt.textBadge in constructor order.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        C1.y_2.e(this.$value, this.$variant, this.$trailingIcon, this.$subtitle, (z.o_2) obj, changed);
+        SharingUiKt.textBadge(this.$value, this.$variant, this.$trailingIcon, this.$subtitle, (z.o_2) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.sharing.ui.SharingUiKt;
 
 public final class ToggleComposable implements Function2 {
     public final boolean $checked;
@@ -18,7 +19,7 @@ public final class ToggleComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed flags 1, whatever was passed to the constructor.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        C1.y_2.k(this.$checked, this.$modifier, (z.o_2) obj, changed);
+        SharingUiKt.liveDot(this.$checked, this.$modifier, (z.o_2) obj, changed);
         return Unit.INSTANCE;
     }
 }

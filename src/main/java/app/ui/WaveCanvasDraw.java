@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 import anim.Easing;
 import app.relaunch.ActionDialog;
 import app.relaunch.Picture;
@@ -61,7 +62,7 @@ public final class WaveCanvasDraw implements Function1 {
                 ((K1.m_2) ((u3.c_2) drawContext.f).e).m().o(clipPath);
                 // surfaceColor is reused later for the halo behind the pointer.
                 surfaceColor = AppColors.colorSurface;
-                U.d_2.H(drawScope, surfaceColor, OffsetKt.Offset(left, 0.0F), C1.y_2.r(cardWidth, height), 120);
+                U.d_2.H(drawScope, surfaceColor, OffsetKt.Offset(left, 0.0F), SizeKt.Size(cardWidth, height), 120);
                 if (state instanceof ScreenSpec) {
                     painter.drawContent((ScreenSpec) state);
                 } else if (state instanceof ActionDialog) {

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("BasicTextCall")
 
-package u
+package app.text
 
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
-/** u.W_2.b's call of the real BasicText (kept in Kotlin: BasicText's JVM name can't be written in Java). */
+/** TextComposable.text's call of the real BasicText (kept in Kotlin: BasicText's JVM name can't be written in Java). */
 @Composable
 fun basicText(text: String, modifier: Modifier, style: TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) {
     BasicText(text, modifier, style, null, TextOverflow(overflow), softWrap, maxLines, minLines)
