@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Jetpack Compose runtime's snapshot mutable state (mutableStateOf) under its minified name: a real
- * SnapshotMutableStateImpl that is every state name, and Parcelable (as the runtime's own) so rememberSaveable
+ * SnapshotMutableStateImpl (so a real MutableState), and Parcelable (as the runtime's own) so rememberSaveable
  * can keep it in a Bundle and gives it back as this class.
  */
 package z;
@@ -11,8 +11,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class b0_2 extends SnapshotMutableStateImpl<Object>
-        implements app.runtime.StateHolder, Parcelable {
+public class b0_2 extends SnapshotMutableStateImpl<Object> implements Parcelable {
     public b0_2(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PressAnimationEffect extends E3.i_2 implements Function2 {
     public final MutableInteractionSource source;
-    public final runtime.MutableState pressed;
+    public final androidx.compose.runtime.MutableState pressed;
     private int label;
 
-    public PressAnimationEffect(MutableInteractionSource source, runtime.MutableState pressed, C3.d_2 continuation) {
+    public PressAnimationEffect(MutableInteractionSource source, androidx.compose.runtime.MutableState pressed, C3.d_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.pressed = pressed;

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.api.Consent;
 import app.push.PushManager;
@@ -14,7 +15,7 @@ import java.util.Set;
 
 /**
  * One callback type for several actions. The receiver/argument pair is 0 SessionViewModel/Consent,
- * 1 SessionViewModel/ArrayList of Consent, 2 SessionViewModel/Set, 3 String/z.U_2, 4
+ * 1 SessionViewModel/ArrayList of Consent, 2 SessionViewModel/Set, 3 String/MutableState, 4
  * SessionViewModel/Context, and any other value SoundEvent/callback.
  */
 public final class ActionRunnable implements L3.a_2 {
@@ -66,7 +67,7 @@ public final class ActionRunnable implements L3.a_2 {
             }
             case 3: {
                 String value = (String) this.receiver;
-                z.U_2 mutableState = (z.U_2) this.argument;
+                MutableState mutableState = (MutableState) this.argument;
                 List list = SignUpScreens.terms;
                 mutableState.setValue(value);
                 return y3.o_2.a;

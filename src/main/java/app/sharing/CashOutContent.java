@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 
 import app.api.Me;
 import app.api.Payout;
@@ -22,16 +24,16 @@ import java.util.List;
  */
 public final class CashOutContent implements L3.f_2 {
     public final Me account;
-    public final z.U_2 emailState;
+    public final MutableState emailState;
     public final Long available;
     public final long availableCents;
     public final boolean enabled;
     public final SessionViewModel model;
-    public final z.U_2 passwordState;
+    public final MutableState passwordState;
     public final WalletBalance status;
     public final long minimumCents;
 
-    public CashOutContent(Me account, SessionViewModel model, z.U_2 emailState, z.U_2 passwordState, Long available, boolean enabled, long availableCents, WalletBalance status, long minimumCents) {
+    public CashOutContent(Me account, SessionViewModel model, MutableState emailState, MutableState passwordState, Long available, boolean enabled, long availableCents, WalletBalance status, long minimumCents) {
         this.account = account;
         this.model = model;
         this.emailState = emailState;
@@ -176,7 +178,7 @@ public final class CashOutContent implements L3.f_2 {
             composer2.p(false);
             String str = (String) this.emailState.getValue();
             composer2.U(795120402);
-            z.U_2 mutableState = this.emailState;
+            MutableState mutableState = this.emailState;
             boolean emailStateChanged = composer2.f(mutableState);
             Object emailSetter = composer2.K();
             if (emailStateChanged || emailSetter == emptySlot) {
@@ -188,7 +190,7 @@ public final class CashOutContent implements L3.f_2 {
             SharingUiKt.VerticalSpacer(10, composer2, 6);
             String str2 = (String) this.passwordState.getValue();
             composer2.U(795124081);
-            z.U_2 mutableState2 = this.passwordState;
+            MutableState mutableState2 = this.passwordState;
             boolean passwordStateChanged = composer2.f(mutableState2);
             Object passwordSetter = composer2.K();
             if (passwordStateChanged || passwordSetter == emptySlot) {
@@ -217,7 +219,7 @@ public final class CashOutContent implements L3.f_2 {
             // The handler captures the model, the amount and the password state. A change in any
             // of them must rebuild it, or a tap would submit a stale amount.
             boolean inputsChanged = composer2.h(sessionViewModel3) | composer2.f(this.available) | composer2.f(this.passwordState);
-            z.U_2 mutableState3 = this.passwordState;
+            MutableState mutableState3 = this.passwordState;
             Long l = this.available;
             Object submitAction = composer2.K();
             if (inputsChanged || submitAction == emptySlot) {

@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import app.api.Me;
 import app.api.WalletBalance;
 
@@ -8,7 +10,7 @@ public final class CashOutPrefill implements L3.e_2 {
     public final PrefillCoroutine body;
 
     public CashOutPrefill(WalletBalance balance, data.EmailStatus profile, Object amountState, Object emailState, Object completion) {
-        body = new PrefillCoroutine(balance, (Me) profile, (z.U_2) amountState, (z.U_2) emailState, (C3.d_2) completion);
+        body = new PrefillCoroutine(balance, (Me) profile, (MutableState) amountState, (MutableState) emailState, (C3.d_2) completion);
     }
 
     @Override

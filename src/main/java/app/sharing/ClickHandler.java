@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
@@ -7,10 +9,10 @@ import java.util.List;
  */
 public final class ClickHandler implements L3.a_2 {
     public final int kind;
-    public final z.U_2 state;
+    public final MutableState state;
     public final SessionViewModel model;
 
-    public ClickHandler(SessionViewModel sessionViewModel, z.U_2 mutableState, int kind) {
+    public ClickHandler(SessionViewModel sessionViewModel, MutableState mutableState, int kind) {
         this.kind = kind;
         this.model = sessionViewModel;
         this.state = mutableState;
@@ -19,7 +21,7 @@ public final class ClickHandler implements L3.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        z.U_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         SessionViewModel sessionViewModel = this.model;
         switch (kind) {
             case 0:

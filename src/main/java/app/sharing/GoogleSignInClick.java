@@ -3,6 +3,7 @@ package app.sharing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +17,9 @@ public final class GoogleSignInClick extends M3.h_2 implements Function0 {
     public final a4.c_2 scope;
     public final String idToken;
     public final boolean forceRefresh;
-    public final z.U_2 isLoading;
+    public final MutableState isLoading;
 
-    public GoogleSignInClick(AppModel model, String idToken, Context context, a4.c_2 scope, z.U_2 isLoading, boolean forceRefresh, String accountHint) {
+    public GoogleSignInClick(AppModel model, String idToken, Context context, a4.c_2 scope, MutableState isLoading, boolean forceRefresh, String accountHint) {
         super(0, M3.i_2.class, "go", "GoogleButton$go(Lcom/pelnonia/app/ui/AppModel;Ljava/lang/String;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;ZLjava/lang/String;)V", 0);
         this.model = model;
         this.idToken = idToken;

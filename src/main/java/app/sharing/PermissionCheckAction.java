@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
+import androidx.compose.runtime.MutableState;
 
 import app.push.PushManager;
 
@@ -20,11 +21,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PermissionCheckAction implements Function1 {
     public final AppModel $viewModel;
-    public final z.U_2 $rationaleState;
-    public final z.U_2 $permissionState;
+    public final MutableState $rationaleState;
+    public final MutableState $permissionState;
     public final Context $context;
 
-    public PermissionCheckAction(Context context, AppModel appModel, z.U_2 permissionState, z.U_2 rationaleState) {
+    public PermissionCheckAction(Context context, AppModel appModel, MutableState permissionState, MutableState rationaleState) {
         this.$context = context;
         this.$viewModel = appModel;
         this.$permissionState = permissionState;

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.util.AppHelpers;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionRequestAction implements Function0 {
     public final d.i_2 $viewModel;
     public final boolean $isTeen;
-    public final z.U_2 $permissionState;
+    public final MutableState $permissionState;
     public final Context $context;
 
-    public PermissionRequestAction(boolean isTeen, d.i_2 permissionLauncher, Context context, z.U_2 permissionState) {
+    public PermissionRequestAction(boolean isTeen, d.i_2 permissionLauncher, Context context, MutableState permissionState) {
         this.$isTeen = isTeen;
         this.$viewModel = permissionLauncher;
         this.$context = context;

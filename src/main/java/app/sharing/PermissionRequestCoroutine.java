@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class PermissionRequestCoroutine extends E3.i_2 implements Function2 {
     public final boolean $isTeen;
     public final d.i_2 $viewModel;
-    public final z.U_2 $permissionState;
+    public final MutableState $permissionState;
 
-    public PermissionRequestCoroutine(boolean isTeen, d.i_2 permissionLauncher, z.U_2 permissionState, C3.d_2 continuation) {
+    public PermissionRequestCoroutine(boolean isTeen, d.i_2 permissionLauncher, MutableState permissionState, C3.d_2 continuation) {
         super(2, continuation);
         this.$isTeen = isTeen;
         this.$viewModel = permissionLauncher;

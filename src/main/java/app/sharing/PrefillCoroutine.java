@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import app.api.Me;
@@ -14,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PrefillCoroutine extends E3.i_2 implements Function2 {
     public final Me $profile;
-    public final z.U_2 $emailState;
-    public final z.U_2 $nameState;
+    public final MutableState $emailState;
+    public final MutableState $nameState;
     public final WalletBalance $account;
 
-    public PrefillCoroutine(WalletBalance walletBalance, Me me, z.U_2 nameState, z.U_2 emailState, C3.d_2 continuation) {
+    public PrefillCoroutine(WalletBalance walletBalance, Me me, MutableState nameState, MutableState emailState, C3.d_2 continuation) {
         super(2, continuation);
         this.$account = walletBalance;
         this.$profile = me;

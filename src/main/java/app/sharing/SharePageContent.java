@@ -35,8 +35,8 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
           runtime.Composer2 composer2 = (runtime.Composer2) arg2;
           int changed = ((Number) arg3).intValue();
           kotlin.jvm.functions.Function0 onStarted = (kotlin.jvm.functions.Function0) this.callback;
-          runtime.MutableState accepted = (runtime.MutableState) this.third;
-          runtime.MutableState expanded = (runtime.MutableState) this.second;
+          androidx.compose.runtime.MutableState accepted = (androidx.compose.runtime.MutableState) this.third;
+          androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.second;
           app.api.Consent terms = (app.api.Consent) this.first;
           jvm.IntrinsicsKt.checkNotNullParameter(columnScope, "$this$DoorPage");
           // The body is skipped only when the composer is skipping and the flags show the column

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 
 import com.pelnonia.app.MainActivity;
 
@@ -50,7 +51,7 @@ public final class SharingActions implements L3.c_2 {
             case 0:
                 Set set = (Set) this.first;
                 String str = ((Consent) this.second).id;
-                z.U_2 stateHolder = (z.U_2) this.third;
+                MutableState stateHolder = (MutableState) this.third;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
                     // Builds a new set, leaving the captured set unchanged. Adding an id that is

@@ -3,6 +3,7 @@ package app.sharing;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.MutableState;
 
 import app.api.Consent;
 import app.sharing.ui.SharingUiKt;
@@ -31,25 +32,25 @@ public final class SharingPageContent implements L3.f_2 {
     public final SessionViewModel viewModel;
     public final boolean hasTwoNetworks;
     public final ArrayList networks;
-    public final z.U_2 agreed;
+    public final MutableState agreed;
     public final L3.a_2 onAccept;
     public final boolean enabled;
     public final Set selected;
     public final L3.a_2 onStart;
     public final Context context;
-    public final z.U_2 agreedState;
+    public final MutableState agreedState;
 
     public SharingPageContent(
         SessionViewModel viewModel,
         boolean hasTwoNetworks,
         ArrayList networks,
-        z.U_2 agreed,
+        MutableState agreed,
         L3.a_2 onAccept,
         boolean consentsLoaded,
         Set selected,
         L3.a_2 onStart,
         Context context,
-        z.U_2 agreedState
+        MutableState agreedState
     ) {
         this.viewModel = viewModel;
         this.hasTwoNetworks = hasTwoNetworks;
@@ -103,7 +104,7 @@ public final class SharingPageContent implements L3.f_2 {
                         SharingUiKt.spacer(12, composer2, 6);
                     }
                     composer2.p(false);
-                    z.U_2 agreedState = this.agreed;
+                    MutableState agreedState = this.agreed;
                     boolean agree = ((Boolean) agreedState.getValue()).booleanValue();
                     composer2.U(-1799698183);
                     boolean changed = composer2.f(agreedState);
@@ -192,7 +193,7 @@ public final class SharingPageContent implements L3.f_2 {
                         composer2.U(423746438);
                         // The switch state is read from the selected set at composition time.
                         boolean on = selectedNetworks.contains(consent.id);
-                        z.U_2 overlay = this.agreedState;
+                        MutableState overlay = this.agreedState;
                         // The toggle captures the selected set and the consent, so it is rebuilt
                         // when either changes. Otherwise a toggle would join ids from an outdated
                         // set.

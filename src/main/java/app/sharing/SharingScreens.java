@@ -2,6 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.util.AndroidCompositionLocals_androidKt;
@@ -104,7 +105,7 @@ public abstract class SharingScreens {
          }
          L3.a_2 amountFactory = (L3.a_2) amountInit;
          composer.p(false);
-         z.U_2 amountText = (z.U_2) z2.a_2.D(amountKeys, null, amountFactory, composer, 3072, 6);
+         MutableState amountText = (MutableState) z2.a_2.D(amountKeys, null, amountFactory, composer, 3072, 6);
          Object[] emailKeys = new Object[0];
          composer.U(746334586);
          Object emailInit = composer.K();
@@ -114,7 +115,7 @@ public abstract class SharingScreens {
          }
          L3.a_2 emailFactory = (L3.a_2) emailInit;
          composer.p(false);
-         z.U_2 emailText = (z.U_2) z2.a_2.D(emailKeys, null, emailFactory, composer, 3072, 6);
+         MutableState emailText = (MutableState) z2.a_2.D(emailKeys, null, emailFactory, composer, 3072, 6);
          // Each key is null while its source has not loaded yet.
          Long balanceKey = balance != null ? Long.valueOf(balance.balanceCents) : null;
          String emailKey = emailStatus != null ? emailStatus.email : null;
@@ -123,8 +124,8 @@ public abstract class SharingScreens {
          // status changes, so it always holds the current four values.
          boolean prefillChanged = composer.f(amountText) | composer.f(balance) | composer.f(emailText) | composer.f(emailStatus);
          Object prefill = composer.K();
-         z.U_2 emailState;
-         z.U_2 amountState;
+         MutableState emailState;
+         MutableState amountState;
          if (!prefillChanged && prefill != empty) {
             emailState = emailText;
             amountState = amountText;
@@ -199,7 +200,7 @@ public abstract class SharingScreens {
             input = z.d_2.H("", SnapshotStateKt.structuralEqualityPolicy());
             composer.d0(input);
          }
-         z.U_2 inputState = (z.U_2) input;
+         MutableState inputState = (MutableState) input;
          composer.p(false);
          composer.U(-1608629855);
          boolean modelChanged = composer.h(model);
@@ -1367,7 +1368,7 @@ public abstract class SharingScreens {
             signOut = z.d_2.H(Boolean.FALSE, policy);
             composer.d0(signOut);
          }
-         z.U_2 signOutDialogOpen = (z.U_2) signOut;
+         MutableState signOutDialogOpen = (MutableState) signOut;
          composer.p(false);
          composer.U(101889180);
          Object delete = composer.K();
@@ -1375,7 +1376,7 @@ public abstract class SharingScreens {
             delete = z.d_2.H(Boolean.FALSE, policy);
             composer.d0(delete);
          }
-         z.U_2 deleteDialogOpen = (z.U_2) delete;
+         MutableState deleteDialogOpen = (MutableState) delete;
          composer.p(false);
          card(H.h_2.b(-378700511, new SharingSettingsScreen((SessionViewModel) model, presentation, keepRunning, context, signOutDialogOpen,
                deleteDialogOpen), composer), composer, 6);

@@ -1,6 +1,7 @@
 package app.sharing;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -31,10 +32,10 @@ public final class SharingSettingsScreen implements L3.f_2 {
      * sharingOn and signingOut each hold a Boolean that this class only reads for row text.
      * ClickHandler receives them along with the view model.
      */
-    public final z.U_2 sharingOn;
-    public final z.U_2 signingOut;
+    public final MutableState sharingOn;
+    public final MutableState signingOut;
 
-    public SharingSettingsScreen(SessionViewModel viewModel, EngineStatus engineStatus, KeepRunningStore keepRunningStore, Context context, z.U_2 sharingOn, z.U_2 signingOut) {
+    public SharingSettingsScreen(SessionViewModel viewModel, EngineStatus engineStatus, KeepRunningStore keepRunningStore, Context context, MutableState sharingOn, MutableState signingOut) {
         this.settings = viewModel;
         this.dataLimits = engineStatus;
         this.schedules = keepRunningStore;
@@ -187,7 +188,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 $composer.p(false);
                 Components.settingsRow("Keep it running", stepsText, null, openKeepRunning, null, SettingsRowIcons.keepRunning, $composer, 196614, 20);
                 Components.divider(null, 0L, $composer, 0, 3);
-                z.U_2 stopConfirm = this.sharingOn;
+                MutableState stopConfirm = this.sharingOn;
                 // When sharingOn holds true, the row shows the second-tap prompt.
                 String stopText = ((Boolean) stopConfirm.getValue()).booleanValue() ? "Tap again to stop sharing here"
                         : "Stop sharing on this phone";
@@ -300,7 +301,7 @@ public final class SharingSettingsScreen implements L3.f_2 {
                 $composer.p(false);
             }
             Components.divider(null, 0L, $composer, 0, 3);
-            z.U_2 signOutConfirm = this.signingOut;
+            MutableState signOutConfirm = this.signingOut;
             // When signingOut holds true, the row shows the second-tap prompt.
             String signOutText = ((Boolean) signOutConfirm.getValue()).booleanValue() ? "Tap again to sign out" : "Sign out";
             $composer.U(-1675141865);

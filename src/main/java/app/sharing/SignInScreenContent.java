@@ -1,6 +1,7 @@
 package app.sharing;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 
 import app.api.Me;
@@ -28,7 +29,7 @@ public final class SignInScreenContent implements L3.f_2 {
      * The argument order here differs from the four-argument constructor, which takes extra before
      * inputState.
      */
-    public SignInScreenContent(AppModel viewModel, z.U_2 inputState, z.U_2 extra) {
+    public SignInScreenContent(AppModel viewModel, MutableState inputState, MutableState extra) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.inputState = inputState;
@@ -65,7 +66,7 @@ public final class SignInScreenContent implements L3.f_2 {
                 z.o_2 composer = (z.o_2) second;
                 int changedBits = ((Number) third).intValue();
                 Context context = (Context) extraValue;
-                z.U_2 passwordState = (z.U_2) inputValue;
+                MutableState passwordState = (MutableState) inputValue;
                 AppModel appModel = (AppModel) modelValue;
                 M3.j_2.e(pageScope, "$this$DoorPage");
                 // The body is skipped only when bit 4 is set, bit 0 is clear and B() returns true.
@@ -209,7 +210,7 @@ public final class SignInScreenContent implements L3.f_2 {
                     L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
                     GoogleSignInKt.GoogleSignInButton(appModel, false, fillWidth, false, null, null, composer, 432, 56);
                     SignUpScreens.orDivider(0, composer);
-                    z.U_2 emailState = (z.U_2) inputValue;
+                    MutableState emailState = (MutableState) inputValue;
                     String email = (String) emailState.getValue();
                     composer.U(1572222854);
                     // The email setter is rebuilt when emailState changes, unlike the password
@@ -225,11 +226,11 @@ public final class SignInScreenContent implements L3.f_2 {
                     TextColor textColor = TextColor.Dark;
                     SharingUiKt.TextInputField("Email", email, (L3.c_2) emailSetter, null, false, 6, null, textColor, composer, 12779526, 88);
                     SharingUiKt.VerticalSpacer(10, composer, 6);
-                    String password = (String) ((z.U_2) extraValue).getValue();
+                    String password = (String) ((MutableState) extraValue).getValue();
                     composer.U(1572226889);
                     Object passwordSetter = composer.K();
                     if (passwordSetter == emptyMarker) {
-                        ValueSetterLambda passwordSetterLambda = new ValueSetterLambda((z.U_2) extraValue, 6);
+                        ValueSetterLambda passwordSetterLambda = new ValueSetterLambda((MutableState) extraValue, 6);
                         composer.d0(passwordSetterLambda);
                         passwordSetter = passwordSetterLambda;
                     }
@@ -286,13 +287,13 @@ public final class SignInScreenContent implements L3.f_2 {
                     boolean submitChanged = composer.h(appModel) | composer.f(emailState);
                     Object submitAction = composer.K();
                     if (submitChanged || submitAction == emptyMarker) {
-                        submitAction = new SubmitAction((SessionViewModel) appModel, emailState, (z.U_2) extraValue);
+                        submitAction = new SubmitAction((SessionViewModel) appModel, emailState, (MutableState) extraValue);
                         composer.d0(submitAction);
                     }
                     composer.p(false);
                     // Sign-in is enabled only when not busy, the email passes the '@' check, and
                     // the password is non-empty.
-                    SharingUiKt.ClickableChip(signInLabel, (L3.a_2) submitAction, fillWidth, null, (appModel.getBusy() || !U3.e_2.I((String) emailState.getValue(), '@') || ((String) ((z.U_2) extraValue).getValue()).length() <= 0) ? false : true, 0.0f, null, null, composer, 384, 488);
+                    SharingUiKt.ClickableChip(signInLabel, (L3.a_2) submitAction, fillWidth, null, (appModel.getBusy() || !U3.e_2.I((String) emailState.getValue(), '@') || ((String) ((MutableState) extraValue).getValue()).length() <= 0) ? false : true, 0.0f, null, null, composer, 384, 488);
                     composer.U(1572253673);
                     boolean signUpChanged = composer.h(appModel);
                     Object signUpAction = composer.K();

@@ -12,15 +12,15 @@ import android.content.Context;
 
         public final SessionViewModel viewModel;
         public final String signInLabel;
-        public final runtime.MutableState email;
+        public final androidx.compose.runtime.MutableState email;
         public final EmailHint emailHint;
-        public final runtime.MutableState inviteCode;
-        public final runtime.MutableState termsAccepted;
+        public final androidx.compose.runtime.MutableState inviteCode;
+        public final androidx.compose.runtime.MutableState termsAccepted;
         public final Context context;
         public final boolean canSubmit;
-        public final runtime.MutableState password;
+        public final androidx.compose.runtime.MutableState password;
 
-        public SignUpFormContent(SessionViewModel sessionViewModel, String signInLabel, runtime.MutableState email, EmailHint emailHint, runtime.MutableState inviteCode, runtime.MutableState termsAccepted, Context context, boolean canSubmit, runtime.MutableState password) {
+        public SignUpFormContent(SessionViewModel sessionViewModel, String signInLabel, androidx.compose.runtime.MutableState email, EmailHint emailHint, androidx.compose.runtime.MutableState inviteCode, androidx.compose.runtime.MutableState termsAccepted, Context context, boolean canSubmit, androidx.compose.runtime.MutableState password) {
           this.viewModel = sessionViewModel;
           this.signInLabel = signInLabel;
           this.email = email;
@@ -56,14 +56,14 @@ import android.content.Context;
             composer2.end(false);
             SignUpScreens.backButton(backButtonAction, composer2, 0);
             SignUpScreens.sectionTitle("Create account", composer2, 6);
-            runtime.MutableState inviteCode = this.inviteCode;
+            androidx.compose.runtime.MutableState inviteCode = this.inviteCode;
             String invite = (String) inviteCode.getValue();
             L.o_2 fillWidth = androidx.compose.foundation.layout.a_2.a;
             // The invite code is read on every recomposition and passed to the Google button, so a
             // code typed below also applies to Google sign-up.
             GoogleSignInKt.GoogleSignInButton(sessionViewModel, true, fillWidth, false, invite, this.signInLabel, composer2, 432, 8);
             SignUpScreens.orDivider(0, composer2);
-            runtime.MutableState email = this.email;
+            androidx.compose.runtime.MutableState email = this.email;
             String value = (String) email.getValue();
             composer2.startReplaceGroup(-1539009828);
             boolean emailChanged = composer2.changed(email);
@@ -111,7 +111,7 @@ import android.content.Context;
             composer2.end(false);
             float gap = 10;
             app.sharing.ui.SharingUiKt.VerticalSpacer(gap, composer2, 6);
-            runtime.MutableState password = this.password;
+            androidx.compose.runtime.MutableState password = this.password;
             String value2 = (String) password.getValue();
             composer2.startReplaceGroup(-1538988481);
             Object passwordAction = composer2.rememberedValue();
@@ -142,7 +142,7 @@ import android.content.Context;
             }
             composer2.end(false);
             app.sharing.ui.SharingUiKt.VerticalSpacer(14, composer2, 6);
-            runtime.MutableState termsAccepted = this.termsAccepted;
+            androidx.compose.runtime.MutableState termsAccepted = this.termsAccepted;
             boolean value4 = (Boolean) termsAccepted.getValue();
             composer2.startReplaceGroup(-1538979203);
             boolean termsStateChanged = composer2.changed(termsAccepted);

@@ -2,6 +2,7 @@ package app.sharing;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.util.AndroidCompositionLocals_androidKt;
 
@@ -57,7 +58,6 @@ import app.runtime.ComposerHandle;
 import app.runtime.LocalMap;
 import app.runtime.RuntimeMarker;
 import app.runtime.ScopeUpdate;
-import app.runtime.StateHolder;
 import app.saveable.SaveableHelpers;
 import app.scroll.Scrolling;
 import app.shapes.ShapeHolder;
@@ -529,7 +529,7 @@ public abstract class SignUpScreens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
-            StateHolder checkedState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableState checkedState = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             Object[] inputs2 = new Object[0];
             composer.startReplaceGroup(265955419);
             Object rememberedValue2 = composer.rememberedValue();
@@ -539,7 +539,7 @@ public abstract class SignUpScreens {
             }
             Function0 init2 = (Function0) rememberedValue2;
             composer.endGroup(false);
-            StateHolder detailsState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
+            MutableState detailsState = (MutableState) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             composer.startReplaceGroup(265957205);
             boolean modelChanged = composer.changedInstance(model);
             Object startRef = composer.rememberedValue();
@@ -593,14 +593,14 @@ public abstract class SignUpScreens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
-            StateHolder emailState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableState emailState = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             composer.startReplaceGroup(1696970104);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposeRuntime.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder errorMessage = (StateHolder) rememberedValue2;
+            MutableState errorMessage = (MutableState) rememberedValue2;
             composer.endGroup(false);
             card(ComposableLambdas.composableLambda(-1593166994, new SignInScreenContent(model, emailState, errorMessage), composer), composer, 6);
         }
@@ -631,7 +631,7 @@ public abstract class SignUpScreens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
-            StateHolder emailState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableState emailState = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             composer.startReplaceGroup(1697373870);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -641,7 +641,7 @@ public abstract class SignUpScreens {
             // The password is held in plain remembered state, not in rememberSaveable like the
             // other fields. It is therefore not part of the saved state that is restored for the
             // email, invite code and terms box.
-            StateHolder passwordState = (StateHolder) rememberedValue2;
+            MutableState passwordState = (MutableState) rememberedValue2;
             composer.endGroup(false);
             Object[] inputs2 = new Object[0];
             composer.startReplaceGroup(1697375941);
@@ -652,7 +652,7 @@ public abstract class SignUpScreens {
             }
             Function0 init2 = (Function0) rememberedValue3;
             composer.endGroup(false);
-            StateHolder inviteState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
+            MutableState inviteState = (MutableState) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             Object[] inputs3 = new Object[0];
             composer.startReplaceGroup(1697380968);
             Object rememberedValue4 = composer.rememberedValue();
@@ -662,7 +662,7 @@ public abstract class SignUpScreens {
             }
             Function0 init3 = (Function0) rememberedValue4;
             composer.endGroup(false);
-            StateHolder acceptTermsState = (StateHolder) SaveableHelpers.rememberSaveable(inputs3, null, init3, composer, 3072, 6);
+            MutableState acceptTermsState = (MutableState) SaveableHelpers.rememberSaveable(inputs3, null, init3, composer, 3072, 6);
             // An invite code is needed unless sign-up is open.
             int inviteGiven;
             // sign-up being closed is not enough to block on its own. A non-blank invite code,
@@ -962,7 +962,7 @@ public abstract class SignUpScreens {
             }
             Function0 init = (Function0) rememberedValue;
             composer.endGroup(false);
-            StateHolder expandedState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableState expandedState = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             long light = AppColors.light;
             long border = AppColors.border;
             ShapeHolder borderShape = new ShapeHolder(border);
@@ -1102,7 +1102,7 @@ public abstract class SignUpScreens {
             composer.endGroup(false);
             // The page index and accepted keys use rememberSaveable, so a user's progress through
             // the consents is kept with the saved state.
-            StateHolder pageState = (StateHolder) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableState pageState = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, init, composer, 3072, 6);
             Object[] inputs2 = new Object[0];
             composer.startReplaceGroup(362193761);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1112,7 +1112,7 @@ public abstract class SignUpScreens {
             }
             Function0 init2 = (Function0) rememberedValue2;
             composer.endGroup(false);
-            StateHolder acceptedKeysState = (StateHolder) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
+            MutableState acceptedKeysState = (MutableState) SaveableHelpers.rememberSaveable(inputs2, null, init2, composer, 3072, 6);
             // The accepted keys are saved as one comma-separated string.
             Iterable keys = StringHelpers.split((String) acceptedKeysState.getValue(), new char[]{','});
             ArrayList nonBlankKeys = new ArrayList<>();

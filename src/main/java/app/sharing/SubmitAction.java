@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
@@ -9,10 +11,10 @@ import java.util.List;
 public final class SubmitAction implements L3.a_2 {
     public final int branch;
     public final Object extra;
-    public final z.U_2 field;
+    public final MutableState field;
     public final SessionViewModel model;
 
-    public SubmitAction(SessionViewModel sessionViewModel, Long amount, z.U_2 mutableState) {
+    public SubmitAction(SessionViewModel sessionViewModel, Long amount, MutableState mutableState) {
         this.branch = 0;
         this.model = sessionViewModel;
         this.extra = amount;
@@ -36,7 +38,7 @@ public final class SubmitAction implements L3.a_2 {
                 sessionViewModel.launch(new AccountCommandCoroutine(sessionViewModel, amountValue, email, null));
                 return y3.o_2.a;
             default:
-                z.U_2 mutableState = (z.U_2) this.extra;
+                MutableState mutableState = (MutableState) this.extra;
                 SessionViewModel sessionViewModel2 = this.model;
                 // Clears the account email first. CashOutContent shows that value through
                 // SignUpScreens.errorMessage, so an earlier value is not left on screen during the
@@ -52,7 +54,7 @@ public final class SubmitAction implements L3.a_2 {
         }
     }
 
-    public SubmitAction(SessionViewModel sessionViewModel, z.U_2 mutableState, z.U_2 mutableState2) {
+    public SubmitAction(SessionViewModel sessionViewModel, MutableState mutableState, MutableState mutableState2) {
         this.branch = 1;
         this.model = sessionViewModel;
         this.field = mutableState;

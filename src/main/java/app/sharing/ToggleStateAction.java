@@ -1,13 +1,15 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public final class ToggleStateAction
 implements L3.a_2 {
     public final int mode;
-    public final z.U_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(z.U_2 state, int mode) {
+    public ToggleStateAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,7 +18,7 @@ implements L3.a_2 {
     public final Object a() {
         int mode = this.mode;
         y3.o_2 unit = y3.o_2.a;
-        z.U_2 state = this.state;
+        MutableState state = this.state;
         // Both modes flip the Boolean in state, so true becomes false. A null value in state
         // throws when unboxed.
         switch (mode) {

@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Boolean; the others take a String.
  */
 public final class ValueSetterLambda implements L3.c_2 {
-    public final z.U_2 $macState;
+    public final MutableState $macState;
     public final int $switch_field;
 
-    public ValueSetterLambda(z.U_2 state, int switchField) {
+    public ValueSetterLambda(MutableState state, int switchField) {
         this.$switch_field = switchField;
         this.$macState = state;
     }
 
     @Override
     public Object invoke(Object value) {
-        z.U_2 mutableState;
-        z.U_2 mutableState2;
+        MutableState mutableState;
+        MutableState mutableState2;
         switch (this.$switch_field) {
             case 0:
                 String it = (String) value;

@@ -16,7 +16,7 @@ import runtime.Composer;
 import runtime.Composer2;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import ui.modifier.Modifier;
 
