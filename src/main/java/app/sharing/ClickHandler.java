@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +13,10 @@ import kotlin.text.StringsKt;
  */
 public final class ClickHandler implements Function0 {
     public final int kind;
-    public final z.U_2 state;
+    public final MutableState state;
     public final SessionViewModel model;
 
-    public ClickHandler(SessionViewModel sessionViewModel, z.U_2 mutableState, int kind) {
+    public ClickHandler(SessionViewModel sessionViewModel, MutableState mutableState, int kind) {
         this.kind = kind;
         this.model = sessionViewModel;
         this.state = mutableState;
@@ -23,7 +25,7 @@ public final class ClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        z.U_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         SessionViewModel sessionViewModel = this.model;
         switch (kind) {
             case 0:

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableState;
 
 import app.api.Consent;
 import app.sharing.ui.SharingUiKt;
@@ -39,25 +40,25 @@ public final class SharingPageContent implements Function3 {
     public final SessionViewModel viewModel;
     public final boolean hasTwoNetworks;
     public final ArrayList networks;
-    public final z.U_2 agreed;
+    public final MutableState agreed;
     public final Function0 onAccept;
     public final boolean enabled;
     public final Set selected;
     public final Function0 onStart;
     public final Context context;
-    public final z.U_2 agreedState;
+    public final MutableState agreedState;
 
     public SharingPageContent(
         SessionViewModel viewModel,
         boolean hasTwoNetworks,
         ArrayList networks,
-        z.U_2 agreed,
+        MutableState agreed,
         Function0 onAccept,
         boolean consentsLoaded,
         Set selected,
         Function0 onStart,
         Context context,
-        z.U_2 agreedState
+        MutableState agreedState
     ) {
         this.viewModel = viewModel;
         this.hasTwoNetworks = hasTwoNetworks;
@@ -111,7 +112,7 @@ public final class SharingPageContent implements Function3 {
                         SharingUiKt.spacer(12, composer2, 6);
                     }
                     composer2.p(false);
-                    z.U_2 agreedState = this.agreed;
+                    MutableState agreedState = this.agreed;
                     boolean agree = ((Boolean) agreedState.getValue()).booleanValue();
                     composer2.U(-1799698183);
                     boolean changed = composer2.f(agreedState);
@@ -200,7 +201,7 @@ public final class SharingPageContent implements Function3 {
                         composer2.U(423746438);
                         // The switch state is read from the selected set at composition time.
                         boolean on = selectedNetworks.contains(consent.id);
-                        z.U_2 overlay = this.agreedState;
+                        MutableState overlay = this.agreedState;
                         // The toggle captures the selected set and the consent, so it is rebuilt
                         // when either changes. Otherwise a toggle would join ids from an outdated
                         // set.

@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubmitAction implements Function0 {
     public final int branch;
     public final Object extra;
-    public final z.U_2 field;
+    public final MutableState field;
     public final SessionViewModel model;
 
-    public SubmitAction(SessionViewModel sessionViewModel, Long amount, z.U_2 mutableState) {
+    public SubmitAction(SessionViewModel sessionViewModel, Long amount, MutableState mutableState) {
         this.branch = 0;
         this.model = sessionViewModel;
         this.extra = amount;
@@ -39,7 +41,7 @@ public final class SubmitAction implements Function0 {
                 sessionViewModel.launch(new AccountCommandCoroutine(sessionViewModel, amountValue, email, null));
                 return Unit.INSTANCE;
             default:
-                z.U_2 mutableState = (z.U_2) this.extra;
+                MutableState mutableState = (MutableState) this.extra;
                 SessionViewModel sessionViewModel2 = this.model;
                 // Clears the account email first. CashOutContent shows that value through
                 // SignUpScreens.errorMessage, so an earlier value is not left on screen during the
@@ -55,7 +57,7 @@ public final class SubmitAction implements Function0 {
         }
     }
 
-    public SubmitAction(SessionViewModel sessionViewModel, z.U_2 mutableState, z.U_2 mutableState2) {
+    public SubmitAction(SessionViewModel sessionViewModel, MutableState mutableState, MutableState mutableState2) {
         this.branch = 1;
         this.model = sessionViewModel;
         this.field = mutableState;

@@ -1,5 +1,7 @@
 package app.sharing;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleStateAction
 implements Function0 {
     public final int mode;
-    public final z.U_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(z.U_2 state, int mode) {
+    public ToggleStateAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -18,7 +20,7 @@ implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        z.U_2 state = this.state;
+        MutableState state = this.state;
         // Both modes flip the Boolean in state, so true becomes false. A null value in state
         // throws when unboxed.
         switch (mode) {
