@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The settings card's sound switch and website link, through the first commit's action classes. */
+/** The settings card's sound switch and website link, through the app's action classes. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionsTest {
     @Test
