@@ -9,6 +9,6 @@ public interface i_2 extends CoroutineContext {
     }
 
     default g_2 r(h_2 key) {
-        return (g_2) get(key);
+        return get(key);
     }
 }

@@ -18,7 +18,7 @@ public final class v_2 {
 
     public static e0_2 q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         CoroutineContext extra = context == null ? EmptyCoroutineContext.INSTANCE : context;
-        e0_2 job = new e0_2((Job) scope.getCoroutineContext().plus(extra).get(Job.Key));
+        e0_2 job = new e0_2(scope.getCoroutineContext().plus(extra).get(Job.Key));
         Job launched = BuildersKt.launch(scope, extra.plus(job), start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
         launched.invokeOnCompletion(cause -> {
             job.complete();

@@ -9,6 +9,6 @@ public final class CombinedActions {
     }
 
     public static Function0 combine(Function0 start, Function0 onBlocked, GroupComposer composer) {
-        return SharingScreens.guardedStart((Function0) start, (Function0) onBlocked, GroupComposer.wrap(composer));
+        return SharingScreens.guardedStart(start, onBlocked, GroupComposer.wrap(composer));
     }
 }

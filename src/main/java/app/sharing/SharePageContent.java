@@ -144,7 +144,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
             boolean startChanged = composer2.changedInstance(sessionViewModel) | composer2.changed(onStarted);
             Object startAction = composer2.rememberedValue();
             if (startChanged || startAction == empty) {
-              startAction = new DismissAction(sessionViewModel, (Function0) onStarted, 2);
+              startAction = new DismissAction(sessionViewModel, onStarted, 2);
               composer2.updateRememberedValue(startAction);
             }
             kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startAction;

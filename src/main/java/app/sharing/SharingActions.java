@@ -207,7 +207,7 @@ public final class SharingActions implements Function1 {
                 }
                 // Centered horizontally using the upper 32 bits of digit.c as the width, and
                 // shifted up by fraction × canvas height.
-                a0.c_2.l(drawScope, digit, color, OffsetKt.Offset(((float) (R.f_2.d(drawScope.d()) - ((int) (digit.c >> 32)))) / 2.0f, (-fraction) * ((float) R.f_2.b(drawScope.d()))), 248);
+                a0.c_2.l(drawScope, digit, color, OffsetKt.Offset((R.f_2.d(drawScope.d()) - ((int) (digit.c >> 32))) / 2.0f, (-fraction) * R.f_2.b(drawScope.d())), 248);
                 // Draw the next digit rolling in from below.
                 if (fraction > 0.001f) {
                     r0.B_2 nextDigit = (r0.B_2) yDigits.get(Math.floorMod(index + 1, 10));
@@ -215,7 +215,7 @@ public final class SharingActions implements Function1 {
                     long shownColor = S.s_2.c(nextColor, unspecified) ? AppColors.primary : nextColor;
                     // Starts at height × (1 − fraction), so both digits move together. With
                     // fraction 0.3 and height 100, the current digit is at −30 and the next at 70.
-                    a0.c_2.l(drawScope, nextDigit, shownColor, OffsetKt.Offset(((float) (R.f_2.d(drawScope.d()) - ((int) (nextDigit.c >> 32)))) / 2.0f, ((float) R.f_2.b(drawScope.d())) * (1.0f - fraction)), 248);
+                    a0.c_2.l(drawScope, nextDigit, shownColor, OffsetKt.Offset((R.f_2.d(drawScope.d()) - ((int) (nextDigit.c >> 32))) / 2.0f, R.f_2.b(drawScope.d()) * (1.0f - fraction)), 248);
                 }
                 return Unit.INSTANCE;
         }

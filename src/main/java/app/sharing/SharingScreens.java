@@ -1507,7 +1507,7 @@ public abstract class SharingScreens {
    // The screens above under the names their callers use.
 
    public static final void labeledRow(String label, String value, L.o_2 modifier, Palette tone, z.o_2 composer, int changed) {
-      statBlock(label, value, modifier, (Palette) tone, composer, changed);
+      statBlock(label, value, modifier, tone, composer, changed);
    }
 
    public static final void setupScreen(AppModel model, AppState keepRunning, z.o_2 composer, int changed) {

@@ -732,7 +732,7 @@ public abstract class SignUpScreens {
             int inputsChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged != 0 || rememberedValue == ComposerDefaults.empty) {
-                rememberedValue = new ToggleAction((Function1) onToggled, checked);
+                rememberedValue = new ToggleAction(onToggled, checked);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
@@ -824,7 +824,7 @@ public abstract class SignUpScreens {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconToggleComposable(checked, (Function1) onToggled, label, (y3.h_2) link, changed, i);
+            endRestartGroup.block = new IconToggleComposable(checked, onToggled, label, (y3.h_2) link, changed, i);
         }
     }
 
@@ -1192,7 +1192,7 @@ public abstract class SignUpScreens {
             composer.endGroup(false);
             Function0 saveAction = CombinedActions.combine(onSave, onSaveAlt, composer);
             card(ComposableLambdas.composableLambda(-2074628634,
-                    new SharingPageContent((SessionViewModel) model, twoConsents, consents, pageState, (Function0) acceptAction, allAccepted, acceptedKeys, (Function0) saveAction, context, acceptedKeysState),
+                    new SharingPageContent((SessionViewModel) model, twoConsents, consents, pageState, acceptAction, allAccepted, acceptedKeys, saveAction, context, acceptedKeysState),
                     composer), composer, 6);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -346,7 +346,7 @@ public final class SharingUiKt {
         if ((defaults & 4) != 0) {
             sound = null;
         }
-        PressableModifier press = new PressableModifier(pressScale, enabled, sound, callback(onClick));
+        PressableModifier press = new PressableModifier(pressScale, enabled, sound, onClick);
         return L.a_2.a(orEmpty(modifier), (Function3<Modifier, Composer, Integer, Modifier>) (receiver, composer, changed) ->
                 (Modifier) press.invoke(L.o_2.of(receiver), GroupComposer.wrap(composer), changed));
     }
@@ -389,16 +389,6 @@ public final class SharingUiKt {
         int g = (argb >> 8) & 0xFF;
         int b = argb & 0xFF;
         return 0.299 * r + 0.587 * g + 0.114 * b < 128;
-    }
-
-    /** The click as the app's own callback type, which the press modifier's click runs. */
-    static Function0 callback(Function0 onClick) {
-        return onClick instanceof Function0 ? (Function0) onClick : new Function0() {
-            @Override
-            public Object invoke() {
-                return onClick.invoke();
-            }
-        };
     }
 
     /** The click with its sound first, when there is one. */
