@@ -14,7 +14,7 @@ import theme.Palette;
 import app.ui.GlyphIcons;
 import app.ui.IconGlyph;
 import app.ui.ProgressDefaults;
-import format.ComposeListHolder;
+import format.Formats;
 
 import java.util.Iterator;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class CashOutContent implements Function3 {
             // placeholder in the card's tone takes its place.
             if (this.status != null) {
                 composer2.U(120990774);
-                app.text.TextComposable.text(ComposeListHolder.formatCents(availableAmount), null, ProgressDefaults.headlineStyle(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer2, 0, 506);
+                app.text.TextComposable.text(Formats.formatCents(availableAmount), null, ProgressDefaults.headlineStyle(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer2, 0, 506);
                 composer2.p(false);
             } else {
                 composer2.U(120992652);
@@ -115,7 +115,7 @@ public final class CashOutContent implements Function3 {
             float smallGap = 8;
             SharingUiKt.VerticalSpacer(smallGap, composer2, 6);
             // Uses the same cents formatting as the balance, so the two read alike.
-            app.text.TextComposable.text("The smallest cash-out is " + ComposeListHolder.formatCents(this.minimumCents) + ".", null, ProgressDefaults.textStyle(TextUnitKt.getSp(13), null, mutedColor, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0, composer2, 0, 506);
+            app.text.TextComposable.text("The smallest cash-out is " + Formats.formatCents(this.minimumCents) + ".", null, ProgressDefaults.textStyle(TextUnitKt.getSp(13), null, mutedColor, 0L, TextUnitKt.getSp(18), 10), 0, false, 0, 0, composer2, 0, 506);
             composer2.p(true);
             SharingUiKt.VerticalSpacer(gap, composer2, 6);
             float rowPadding = 18;

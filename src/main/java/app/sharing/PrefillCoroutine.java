@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.api.Me;
 import app.api.WalletBalance;
-import format.ComposeListHolder;
+import format.Formats;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class PrefillCoroutine extends E3.i_2 implements Function2 {
                 if (availableCents > 0L) {
                     // The formatted cents value is passed with "$" to StringsKt.removePrefix before it is
                     // stored.
-                    this.$nameState.setValue(StringsKt.removePrefix(ComposeListHolder.formatCents(availableCents), "$"));
+                    this.$nameState.setValue(StringsKt.removePrefix(Formats.formatCents(availableCents), "$"));
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.api.Earning;
 import app.api.WalletBalance;
-import format.ComposeListHolder;
+import format.Formats;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
 import app.ui.ProgressDefaults;
@@ -123,7 +123,7 @@ public final class ScreenLambda implements Function3 {
                     // composer.p(false) below. Adding a branch must keep that one close.
                     if (walletBalance != null) {
                         composer.U(680870376);
-                        SharingUiKt.Label(ComposeListHolder.formatCents(walletBalance.sharerCentsPerGb).concat(" per GB"), null, null, composer, 0);
+                        SharingUiKt.Label(Formats.formatCents(walletBalance.sharerCentsPerGb).concat(" per GB"), null, null, composer, 0);
                     } else {
                         composer.U(680871939);
                         SharingUiKt.BoneIndicator(92, 24, null, tone, composer, 3126, 4);
@@ -133,7 +133,7 @@ public final class ScreenLambda implements Function3 {
                     // Unlike the block above, each branch here closes its own composer.U.
                     if (walletBalance != null) {
                         composer.U(-229564994);
-                        app.text.TextComposable.text(ComposeListHolder.formatCents(walletBalance.availableCents), null, ProgressDefaults.createStyleDefault(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer, 0, 506);
+                        app.text.TextComposable.text(Formats.formatCents(walletBalance.availableCents), null, ProgressDefaults.createStyleDefault(TextUnitKt.getSp(46), 0L, 0L, 14), 0, false, 0, 0, composer, 0, 506);
                         composer.p(false);
                     } else {
                         composer.U(-229562744);
@@ -166,9 +166,9 @@ public final class ScreenLambda implements Function3 {
                     z.d_2.O(setModifier, totalsMaterialize, composer);
                     // Each value is null while the balance is null, so the three rows are handed a
                     // null value rather than a formatted string.
-                    SharingScreens.labeledRow("Pending", walletBalance != null ? ComposeListHolder.formatCents(walletBalance.pendingCents) : null, r.P_2.a(1.0F), tone, composer, 3078);
-                    SharingScreens.labeledRow("Paid out", walletBalance != null ? ComposeListHolder.formatCents(walletBalance.paidOutCents) : null, r.P_2.a(1.0F), tone, composer, 3078);
-                    SharingScreens.labeledRow("Counting", walletBalance != null ? ComposeListHolder.formatBytes(walletBalance.countingBytes) : null, r.P_2.a(1.0F), tone, composer, 3078);
+                    SharingScreens.labeledRow("Pending", walletBalance != null ? Formats.formatCents(walletBalance.pendingCents) : null, r.P_2.a(1.0F), tone, composer, 3078);
+                    SharingScreens.labeledRow("Paid out", walletBalance != null ? Formats.formatCents(walletBalance.paidOutCents) : null, r.P_2.a(1.0F), tone, composer, 3078);
+                    SharingScreens.labeledRow("Counting", walletBalance != null ? Formats.formatBytes(walletBalance.countingBytes) : null, r.P_2.a(1.0F), tone, composer, 3078);
                     composer.p(true);
                     composer.p(true);
                     SharingUiKt.VerticalSpacer(12, composer, 6);
@@ -200,7 +200,7 @@ public final class ScreenLambda implements Function3 {
                             Earning earning = (Earning) iterator.next();
                             // Only the exact, case-sensitive state "rejected" sets the flag. A
                             // null state throws NullPointerException.
-                            SharingScreens.settlementRow(ComposeListHolder.getStatusPair(earning.settledAt), earning.title, SharingScreens.statusMessage(earning), ComposeListHolder.formatCents(earning.userCents), earning.state.equals("rejected"), false, 0L, composer, 0, 96);
+                            SharingScreens.settlementRow(Formats.getStatusPair(earning.settledAt), earning.title, SharingScreens.statusMessage(earning), Formats.formatCents(earning.userCents), earning.state.equals("rejected"), false, 0L, composer, 0, 96);
                             SharingUiKt.Divider(null, 0L, composer, 0, 3);
                         }
                         composer.p(false);

@@ -23,7 +23,7 @@ import engine.Condition;
 import engine.EngineState;
 import engine.Presentation;
 import engine.PresentationText;
-import format.ComposeListHolder;
+import format.Formats;
 import app.relaunch.FunctionRouter;
 import keeprunning.KeepRunningStep;
 import kotlin.NoWhenBranchMatchedException;
@@ -643,7 +643,7 @@ public abstract class SharingScreens {
                   false, 0, 0, composer, 6, 504);
             // formatCents output has any "$" prefix removed, because the dollar sign is drawn
             // separately in its own smaller style.
-            O3.a_2.b(StringsKt.removePrefix(ComposeListHolder.formatCents(balance.balanceCents), "$"),
+            O3.a_2.b(StringsKt.removePrefix(Formats.formatCents(balance.balanceCents), "$"),
                   TextStyles.headingStyle(TextUnitKt.getSp(58), 0L, 0L, 14), null, composer, 0);
             composer.r();
             composer.s();
@@ -691,13 +691,13 @@ public abstract class SharingScreens {
             NodeHelpers.applyCompositeKeyHash(statsTextKey, composer, statsTextKey, statsTextKeySetter);
          }
          z.d_2.O(i0.g_2.d(), statsTextNodeModifier, composer);
-         String sharedToday = ComposeListHolder.formatBytes(presentation.bytesToday);
+         String sharedToday = Formats.formatBytes(presentation.bytesToday);
          String priceSuffix;
          // Without a balance the price part is left off, giving "<bytes> shared today" rather than
          // "<bytes> shared today · <price> per GB". The concatenation is never null, so the empty
          // suffix appears only when balance is null.
          if (balance == null
-               || (priceSuffix = " \u00b7 " + ComposeListHolder.formatCents(balance.centsPerGb).concat(" per GB")) == null) {
+               || (priceSuffix = " \u00b7 " + Formats.formatCents(balance.centsPerGb).concat(" per GB")) == null) {
             priceSuffix = "";
          }
          String sharedLine = sharedToday + " shared today" + priceSuffix;
@@ -1152,8 +1152,8 @@ public abstract class SharingScreens {
                   // The pending argument is true for rejected entries, which draws their amount in
                   // mist instead of deepTeal. defaults 64 sets 0x40, so titleColor becomes
                   // deepTeal and the 0L passed here is ignored.
-                  settlementRow(ComposeListHolder.getStatusPair(entry.day), entry.title, statusMessage(entry),
-                        ComposeListHolder.formatCents(entry.amountCents), Intrinsics.areEqual(entry.status, "rejected"), true, 0L,
+                  settlementRow(Formats.getStatusPair(entry.day), entry.title, statusMessage(entry),
+                        Formats.formatCents(entry.amountCents), Intrinsics.areEqual(entry.status, "rejected"), true, 0L,
                         composer, 196608, 64);
                   position = nextPosition;
                }
@@ -1306,14 +1306,14 @@ public abstract class SharingScreens {
          String day = payout.day;
          // status must not be null, because status.equals below is called on it.
          String status = payout.status;
-         y3.h_2 badge = ComposeListHolder.getStatusPair(day);
+         y3.h_2 badge = Formats.getStatusPair(day);
          // A payout status that payoutStatusLabels lacks is shown as the raw string.
          String label = (String) ((Map) payoutStatusLabels).get(status);
          // defaults 48 (0x10 | 0x20) leaves pending and highlighted at false. titleColor is passed
          // explicitly: alert for rejected payouts, deepTeal otherwise.
          settlementRow(badge, label == null ? status : label,
                CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{payout.method, payout.note}), "  \u00b7  ", "", "", -1, "...", null),
-               ComposeListHolder.formatCents(payout.amountCents), false, false,
+               Formats.formatCents(payout.amountCents), false, false,
                status.equals("rejected") ? AppColors.alert : AppColors.deepTeal, composer, 0, 48);
          // Every payout row ends with its own divider, including the last, unlike the settlement
          // rows on the earnings screen.
@@ -1461,7 +1461,7 @@ public abstract class SharingScreens {
             String expected;
             // The concatenation is never null, so the plain "Waiting for payment" text appears
             // only when expectedAt is null.
-            if (preferredCashOutAt != null && (expected = "Waiting for payment, expected around " + ComposeListHolder.formatDate(preferredCashOutAt)) != null) {
+            if (preferredCashOutAt != null && (expected = "Waiting for payment, expected around " + Formats.formatDate(preferredCashOutAt)) != null) {
                message = expected;
             } else {
                message = "Waiting for payment";
@@ -1475,7 +1475,7 @@ public abstract class SharingScreens {
             String until;
             // As with waiting_for_payment, the plain "Being checked" text appears only when
             // expectedAt is null.
-            if (preferredCashOutAt != null && (until = "Being checked until " + ComposeListHolder.formatDate(preferredCashOutAt)) != null) {
+            if (preferredCashOutAt != null && (until = "Being checked until " + Formats.formatDate(preferredCashOutAt)) != null) {
                message = until;
             } else {
                message = "Being checked";

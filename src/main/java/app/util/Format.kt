@@ -1,4 +1,4 @@
 package app.util
 
-/** format.ComposeListHolder.formatCents for Kotlin callers. */
-fun formatCents(cents: Long): String = format.ComposeListHolder.formatCents(cents)
+/** format.Formats.formatCents for Kotlin callers. */
+fun formatCents(cents: Long): String = format.Formats.formatCents(cents)

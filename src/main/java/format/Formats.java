@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Text for money, data amounts and the server's dates, as the screens show them. */
-public final class ComposeListHolder {
-    private ComposeListHolder() {
+public final class Formats {
+    private Formats() {
     }
 
     /** Cents as dollars with a leading "$", e.g. 1234 -> "$12.34", -5 -> "-$0.05". */
