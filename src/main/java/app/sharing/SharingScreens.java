@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.ui.util.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.pelnonia.app.sharing.SharingService;
 
@@ -200,7 +200,7 @@ public abstract class SharingScreens {
       if ((((composer.h(model) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
          composer.P();
       } else {
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.U(-1608631381);
          Object input = composer.K();
          z.O_2 empty = z.l_2.a;
@@ -848,7 +848,7 @@ public abstract class SharingScreens {
          // Unlike the metered link, the update link shows whenever the condition is blocked for
          // UpdateNeeded, whether or not sharing is active or paused.
          if ((updateBlocked != null ? updateBlocked.reason : null) == BlockReason.UpdateNeeded) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             SharingUiKt.verticalSpace(10, composer, 6);
             composer.U(-1588516690);
             boolean contextChanged = composer.h(context);
@@ -1366,7 +1366,7 @@ public abstract class SharingScreens {
       if ((((composer.h(model) ? 4 : 2) | changed | (composer.h(keepRunning) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          Presentation presentation = model.presentation();
          composer.U(101887228);
          Object signOut = composer.K();
@@ -1402,7 +1402,7 @@ public abstract class SharingScreens {
     */
    public static final Function0 guardedStart(Function0 start, Function0 onBlocked, z.o_2 composer) {
       composer.U(-814983266);
-      Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
       g.a_2 contract = new g.a_2(1);
       composer.U(51188446);
       boolean callbacksChanged = composer.f(start) | composer.f(onBlocked);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.ui.util.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.Consent;
 import app.checks.FunctionReference;
@@ -619,7 +619,7 @@ public abstract class SignUpScreens {
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean submitDefault = false;
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(1697372485);
@@ -1085,7 +1085,7 @@ public abstract class SignUpScreens {
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArrayList consents = model.consentsToAccept();
             // This flag is true only for exactly two consents. Both the flag and the list go to
             // the content lambda, which decides the layout.
@@ -1271,7 +1271,7 @@ public abstract class SignUpScreens {
         if ((((composer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             card(ComposableLambdas.composableLambda(-1621225909, new ScreenLambda(context, (SessionViewModel) model), composer), composer, 6);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -117,7 +117,9 @@ import android.os.Trace
 import android.os.UserManager
 import android.util.Log
 import android.view.View
-import app.ui.util.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Lifecycle
 import androidx.work.impl.WorkDatabase
 import java.lang.reflect.InvocationTargetException
@@ -612,7 +614,7 @@ abstract class AppHelpers {
             if ((((if (composer.changed(model)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changed(coach)) 256 else 128)) and 0x93) == 146 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-443562344)
                 val modelChanged = composer.changed(model)
                 var backAction = composer.rememberedValue()
@@ -680,9 +682,9 @@ abstract class AppHelpers {
             if ((changed and 3) == 2 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(LocalView) as View
                 // A screenWidthDp of exactly 600 is not wide; 601 and up is.
-                val wide = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp > 600
+                val wide = (composer.consume(LocalConfiguration) as Configuration).screenWidthDp > 600
                 // In edit mode no effect is installed, but a restart block is still set before
                 // returning.
                 if (view.isInEditMode) {
@@ -723,8 +725,8 @@ abstract class AppHelpers {
             if ((changed and 3) == 2 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-                val wide = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp > 600
+                val view = composer.consume(LocalView) as View
+                val wide = (composer.consume(LocalConfiguration) as Configuration).screenWidthDp > 600
                 if (view.isInEditMode) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
