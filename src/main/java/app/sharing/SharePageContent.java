@@ -40,7 +40,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
           layout.ColumnScope columnScope = (layout.ColumnScope) arg1;
           runtime.Composer2 composer2 = (runtime.Composer2) arg2;
           int changed = ((Number) arg3).intValue();
-          kotlin.jvm.functions.Function0 onStarted = (kotlin.jvm.functions.Function0) this.callback;
+          Function0 onStarted = (Function0) this.callback;
           androidx.compose.runtime.MutableState accepted = (androidx.compose.runtime.MutableState) this.third;
           androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.second;
           app.api.Consent terms = (app.api.Consent) this.first;
@@ -91,7 +91,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
                 toggleAction = new ToggleStateAction(expanded, 1);
                 composer2.updateRememberedValue(toggleAction);
               }
-              kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
+              Function0 onToggle = (Function0) toggleAction;
               composer2.end(false);
               long accent = app.ui.AppColors.colorDeepTeal;
               app.sharing.ui.SharingUiKt.ClickableText(toggleLabel, onToggle, null, accent, composer2, 0, 4);
@@ -147,7 +147,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
               startAction = new DismissAction(sessionViewModel, onStarted, 2);
               composer2.updateRememberedValue(startAction);
             }
-            kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startAction;
+            Function0 onStart = (Function0) startAction;
             composer2.end(false);
             // Start is enabled only when terms loaded, sharing is available, the box is ticked and
             // no request is running. Example: ticked but busy gives a disabled chip reading
@@ -168,7 +168,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
               }
               jvm.FunctionReferenceBase retryReference = (jvm.FunctionReferenceBase) retryAction;
               composer2.end(false);
-              SignUpScreens.labeledText("Still nothing?", "Try again", (kotlin.jvm.functions.Function0) retryReference, composer2, 54);
+              SignUpScreens.labeledText("Still nothing?", "Try again", (Function0) retryReference, composer2, 54);
               composer2.end(false);
             } else {
               composer2.startReplaceGroup(-1768005765);
@@ -192,7 +192,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
                 declineAction = new StageAction(sessionViewModel, 22);
                 composer2.updateRememberedValue(declineAction);
               }
-              kotlin.jvm.functions.Function0 onDecline = (kotlin.jvm.functions.Function0) declineAction;
+              Function0 onDecline = (Function0) declineAction;
               composer2.end(false);
               SignUpScreens.labeledText(prompt, declineLabel, onDecline, composer2, 0);
               composer2.end(false);
@@ -251,7 +251,7 @@ public final class SharePageContent implements kotlin.jvm.functions.Function3 {
               backAction = new StageAction(sessionViewModel2, 27);
               composer22.updateRememberedValue(backAction);
             }
-            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
+            Function0 onBack = (Function0) backAction;
             composer22.end(false);
             app.sharing.ui.SharingUiKt.ClickableText("Back", onBack, null, accent, composer22, 3078, 4);
             // Closes the header row node started above.

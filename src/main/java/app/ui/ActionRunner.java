@@ -17,7 +17,7 @@ public final class ActionRunner implements Function0 {
         this.value = value;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         this.action.invoke(Integer.valueOf(this.value));
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class BooleanContent implements Function2 {
         this.checked = checked;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

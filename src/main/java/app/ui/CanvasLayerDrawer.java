@@ -27,7 +27,7 @@ public final class CanvasLayerDrawer implements Function1 {
         this.progressState = progressState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object receiver) {
         switch (this.mode) {
             case 0: {

@@ -24,7 +24,7 @@ public final class ColoredPanelContent implements Function2 {
         this.strokeWidth = strokeWidth;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3121);

@@ -17,7 +17,7 @@ public final class FloatContent implements Function2 {
         this.size = size;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);

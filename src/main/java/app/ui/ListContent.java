@@ -28,7 +28,7 @@ public final class ListContent implements Function2 {
         this.spacing = spacing;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

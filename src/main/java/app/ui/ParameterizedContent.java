@@ -33,7 +33,7 @@ public final class ParameterizedContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         // Bit 0 is ORed onto the stored flags on every restart. extraFlags goes through unchanged,

@@ -36,7 +36,7 @@ public final class PressableModifier implements Function3 {
         this.interactionSource = interactionSource;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) receiver;
         Composer2 composer = (Composer2) composerArg;

@@ -13,7 +13,7 @@ public final class ShadowedContent implements Function2 {
         this.duration = duration;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         // Keeps the low two bits of the change argument. The XOR makes this 0 only when those bits

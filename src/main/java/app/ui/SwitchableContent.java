@@ -37,7 +37,7 @@ public final class SwitchableContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer2 composer = (Composer2) composerArg;
         // Bit 0 is always ORed onto the stored flags. extraFlags is forwarded untouched, so both

@@ -32,7 +32,7 @@ public class MethodReferenceTest {
 
         // The sign-in page's "Create account" link.
         Object signUpRef = new MethodReference(0, model, SessionViewModel.class, "openSignUp", "openSignUp()V", 0, 0, 13);
-        ((kotlin.jvm.functions.Function0) (app.checks.FunctionReference) signUpRef).invoke();
+        ((Function0) (app.checks.FunctionReference) signUpRef).invoke();
         assertEquals(app.sharing.Screen.SignUp, model.getScreen());
     }
 }
