@@ -15,11 +15,6 @@ public final class d_2 {
         return new b0_2(value, (SnapshotMutationPolicy<Object>) policy);
     }
 
-    /** Updater.set(value, setter) */
-    public static void O(Object setter, Object value, Object composer) {
-        GroupComposer.wrap(GroupComposer.unwrap(composer)).set(setter, value);
-    }
-
     /** currentCompositeKeyHash */
     public static int C(Object composer) {
         return GroupComposer.unwrap(composer).getCompoundKeyHash();

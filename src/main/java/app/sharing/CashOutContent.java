@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.api.Me;
 import app.api.Payout;
 import app.api.WalletBalance;
+import app.runtime.ComposeRuntime;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
 import theme.Palette;
@@ -85,15 +86,15 @@ public final class CashOutContent implements Function3 {
                 composer2.g0();
             }
             i0.f_2 setPolicy = i0.g_2.e;
-            z.d_2.O(setPolicy, columnPolicy, composer2);
+            ComposeRuntime.set(setPolicy, columnPolicy, composer2);
             i0.f_2 setLocals = i0.g_2.d;
-            z.d_2.O(setLocals, localMap, composer2);
+            ComposeRuntime.set(setLocals, localMap, composer2);
             i0.f_2 setKeyHash = i0.g_2.f;
             if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                 B1.n_2.o(keyHash, composer2, keyHash, setKeyHash);
             }
             i0.f_2 setModifier = i0.g_2.c;
-            z.d_2.O(setModifier, balanceModifier, composer2);
+            ComposeRuntime.set(setModifier, balanceModifier, composer2);
             long captionSize = TextUnitKt.getSp(13);
             long mutedColor = AppColors.muted;
             app.text.TextComposable.text("Available to cash out", null, ProgressDefaults.textStyle(captionSize, w0.t_2.k, mutedColor, 0L, 0L, 24), 0, false, 0, 0, composer2, 6, 506);
@@ -130,12 +131,12 @@ public final class CashOutContent implements Function3 {
             } else {
                 composer2.g0();
             }
-            z.d_2.O(setPolicy, rowPolicy, composer2);
-            z.d_2.O(setLocals, rowLocalMap, composer2);
+            ComposeRuntime.set(setPolicy, rowPolicy, composer2);
+            ComposeRuntime.set(setLocals, rowLocalMap, composer2);
             if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash))) {
                 B1.n_2.o(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
-            z.d_2.O(setModifier, methodModifier, composer2);
+            ComposeRuntime.set(setModifier, methodModifier, composer2);
             GlyphIcons.GlyphIcon(IconGlyph.Wallet, AppColors.accent, null, cardPadding, 0.0f, composer2, 3078, 20);
             r.c_2.b(androidx.compose.foundation.layout.a_2.o(modifier, 14), composer2);
             L.o_2 weightModifier = r.P_2.a(1.0f);
@@ -151,12 +152,12 @@ public final class CashOutContent implements Function3 {
             } else {
                 composer2.g0();
             }
-            z.d_2.O(setPolicy, textPolicy, composer2);
-            z.d_2.O(setLocals, textLocalMap, composer2);
+            ComposeRuntime.set(setPolicy, textPolicy, composer2);
+            ComposeRuntime.set(setLocals, textLocalMap, composer2);
             if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(textKeyHash))) {
                 B1.n_2.o(textKeyHash, composer2, textKeyHash, setKeyHash);
             }
-            z.d_2.O(setModifier, textModifier, composer2);
+            ComposeRuntime.set(setModifier, textModifier, composer2);
             app.text.TextComposable.text("Gift card by email", null, ProgressDefaults.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0, composer2, 6, 506);
             app.text.TextComposable.text("Sent to the email below.", null, ProgressDefaults.textStyle(TextUnitKt.getSp(12.5d), null, AppColors.secondary, 0L, TextUnitKt.getSp(17), 10), 0, false, 0, 0, composer2, 6, 506);
             composer2.p(true);

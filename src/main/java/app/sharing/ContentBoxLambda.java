@@ -3,6 +3,7 @@ package app.sharing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.runtime.ComposeRuntime;
 
 /**
  * Lays content out in a column padded with 20 and 14, inside the BoxWithConstraints scope.
@@ -41,13 +42,13 @@ public final class ContentBoxLambda implements Function3 {
             } else {
                 composer.g0();
             }
-            z.d_2.O(i0.g_2.e, columnMeasurePolicy, composer);
-            z.d_2.O(i0.g_2.d, locals, composer);
+            ComposeRuntime.set(i0.g_2.e, columnMeasurePolicy, composer);
+            ComposeRuntime.set(i0.g_2.d, locals, composer);
             i0.f_2 setBlock = i0.g_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 B1.n_2.o(keyHash, composer, keyHash, setBlock);
             }
-            z.d_2.O(i0.g_2.c, materialize, composer);
+            ComposeRuntime.set(i0.g_2.c, materialize, composer);
             // Content is always called with r.w_2.a as its scope and 6 as its flags, whatever
             // flags arrived here.
             Integer changedFlags = 6;

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import app.runtime.ComposeRuntime;
 import app.ui.AppColors;
 import app.ui.Illustrations;
 import kotlin.Unit;
@@ -46,14 +47,14 @@ public final class HeaderLayout implements Function3 {
             } else {
                 composer2.g0();
             }
-            z.d_2.O(i0.g_2.e, columnPolicy, composer2);
-            z.d_2.O(i0.g_2.d, recomposeScope, composer2);
+            ComposeRuntime.set(i0.g_2.e, columnPolicy, composer2);
+            ComposeRuntime.set(i0.g_2.d, recomposeScope, composer2);
             i0.f_2 setHash = i0.g_2.f;
             // The hash is written again only when O is set or the stored value differs from i.
             if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i))) {
                 B1.n_2.o(i, composer2, i, setHash);
             }
-            z.d_2.O(i0.g_2.c, materialized, composer2);
+            ComposeRuntime.set(i0.g_2.c, materialized, composer2);
             long j = AppColors.primary;
             r.o_2.a(r.c_2.f(androidx.compose.foundation.a_2.a(j, androidx.compose.foundation.layout.a_2.a)), composer2, 0);
             Illustrations.Illustration(j, AppColors.secondary, null, 1, composer2, 3072, 4);
@@ -70,12 +71,12 @@ public final class HeaderLayout implements Function3 {
             } else {
                 composer2.g0();
             }
-            z.d_2.O(i0.g_2.e, innerPolicy, composer2);
-            z.d_2.O(i0.g_2.d, recomposeScope2, composer2);
+            ComposeRuntime.set(i0.g_2.e, innerPolicy, composer2);
+            ComposeRuntime.set(i0.g_2.d, recomposeScope2, composer2);
             if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i2))) {
                 B1.n_2.o(i2, composer2, i2, setHash);
             }
-            z.d_2.O(i0.g_2.c, innerMaterialized, composer2);
+            ComposeRuntime.set(i0.g_2.c, innerMaterialized, composer2);
             // The caller's content is emitted inside the inner column, so it shares that column's
             // height and padding.
             this.$innerContent.invoke(r.w_2.a, composer2, 6);

@@ -1,6 +1,7 @@
 package app.sharing;
 
 
+import app.runtime.ComposeRuntime;
 import app.sharing.ui.SessionState;
 import app.ui.AppColors;
 import app.ui.util.AppHelpers;
@@ -97,16 +98,16 @@ public abstract class KeepRunningScreenKt {
                 composer.g0();
             }
             i0.f_2 setMeasurePolicy = i0.g_2.e;
-            z.d_2.O(setMeasurePolicy, measurePolicy, composer);
+            ComposeRuntime.set(setMeasurePolicy, measurePolicy, composer);
             i0.f_2 setLocals = i0.g_2.d;
-            z.d_2.O(setLocals, localMap, composer);
+            ComposeRuntime.set(setLocals, localMap, composer);
             i0.f_2 setCompositeKeyHash = i0.g_2.f;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 B1.n_2.o(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             i0.f_2 setModifier = i0.g_2.c;
-            z.d_2.O(setModifier, materialized, composer);
+            ComposeRuntime.set(setModifier, materialized, composer);
             L.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.b)
                     .j(androidx.compose.foundation.layout.a_2.a);
             L.o_2 whiteModifier = androidx.compose.foundation.a_2.a(AppColors.colorWhite, paddedModifier);
@@ -120,12 +121,12 @@ public abstract class KeepRunningScreenKt {
             } else {
                 composer.g0();
             }
-            z.d_2.O(setMeasurePolicy, measurePolicy2, composer);
-            z.d_2.O(setLocals, localMap2, composer);
+            ComposeRuntime.set(setMeasurePolicy, measurePolicy2, composer);
+            ComposeRuntime.set(setLocals, localMap2, composer);
             if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                 B1.n_2.o(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            z.d_2.O(setModifier, materialized2, composer);
+            ComposeRuntime.set(setModifier, materialized2, composer);
             content.invoke(composer, 6);
             // The two p(true) calls close the inner node first, then the outer one; each matches
             // one X() above.

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.api.Earning;
 import app.api.WalletBalance;
+import app.runtime.ComposeRuntime;
 import format.Formats;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
@@ -89,15 +90,15 @@ public final class ScreenLambda implements Function3 {
                         composer.g0();
                     }
                     i0.f_2 setMeasurePolicy = i0.g_2.e;
-                    z.d_2.O(setMeasurePolicy, columnMeasurePolicy, composer);
+                    ComposeRuntime.set(setMeasurePolicy, columnMeasurePolicy, composer);
                     i0.f_2 setLocals = i0.g_2.d;
-                    z.d_2.O(setLocals, columnLocals, composer);
+                    ComposeRuntime.set(setLocals, columnLocals, composer);
                     i0.f_2 setBlock = i0.g_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         B1.n_2.o(columnKeyHash, composer, columnKeyHash, setBlock);
                     }
                     i0.f_2 setModifier = i0.g_2.c;
-                    z.d_2.O(setModifier, materialize, composer);
+                    ComposeRuntime.set(setModifier, materialize, composer);
                     L.f_2 centerVertically = L.b_2.o;
                     r.b_2 start = r.j_2.a;
                     r.O_2 rowMeasurePolicy = r.M_2.a(start, centerVertically, composer, 48);
@@ -111,12 +112,12 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    z.d_2.O(setMeasurePolicy, rowMeasurePolicy, composer);
-                    z.d_2.O(setLocals, rowLocals, composer);
+                    ComposeRuntime.set(setMeasurePolicy, rowMeasurePolicy, composer);
+                    ComposeRuntime.set(setLocals, rowLocals, composer);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         B1.n_2.o(rowKeyHash, composer, rowKeyHash, setBlock);
                     }
-                    z.d_2.O(setModifier, rowMaterialize, composer);
+                    ComposeRuntime.set(setModifier, rowMaterialize, composer);
                     r0.F_2 availableStyle = ProgressDefaults.createTrackStyleDefault(TextUnitKt.getSp(13), w0.t_2.k, AppColors.colorOcean, 0L, 0L, 24);
                     app.text.TextComposable.text("Available", r.P_2.a(1.0F), availableStyle, 0, false, 0, 0, composer, 6, 504);
                     // Both branches open with composer.U under their own key and share the single
@@ -158,12 +159,12 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    z.d_2.O(setMeasurePolicy, totalsMeasurePolicy, composer);
-                    z.d_2.O(setLocals, totalsLocals, composer);
+                    ComposeRuntime.set(setMeasurePolicy, totalsMeasurePolicy, composer);
+                    ComposeRuntime.set(setLocals, totalsLocals, composer);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), totalsKeyHash)) {
                         B1.n_2.o(totalsKeyHash, composer, totalsKeyHash, setBlock);
                     }
-                    z.d_2.O(setModifier, totalsMaterialize, composer);
+                    ComposeRuntime.set(setModifier, totalsMaterialize, composer);
                     // Each value is null while the balance is null, so the three rows are handed a
                     // null value rather than a formatted string.
                     SharingScreens.labeledRow("Pending", walletBalance != null ? Formats.formatCents(walletBalance.pendingCents) : null, r.P_2.a(1.0F), tone, composer, 3078);

@@ -25,6 +25,7 @@ import engine.Presentation;
 import engine.PresentationText;
 import format.Formats;
 import app.relaunch.FunctionRouter;
+import app.runtime.ComposeRuntime;
 import keeprunning.KeepRunningStep;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -276,15 +277,15 @@ public abstract class SharingScreens {
             composer.g0();
          }
          i0.f_2 setMeasurePolicy = i0.g_2.e;
-         z.d_2.O(setMeasurePolicy, columnPolicy, composer);
+         ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
          i0.f_2 setLocals = i0.g_2.d;
-         z.d_2.O(setLocals, columnLocals, composer);
+         ComposeRuntime.set(setLocals, columnLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
          if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             NodeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
          }
          i0.f_2 setModifier = i0.g_2.c;
-         z.d_2.O(setModifier, columnModifier, composer);
+         ComposeRuntime.set(setModifier, columnModifier, composer);
          L.o_2 pageWeight = r.w_2.a(r.w_2.a, L.l_2.a);
          g0.C_2 boxPolicy = r.o_2.e(L.b_2.e, false);
          int boxKey = composer.P;
@@ -296,12 +297,12 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(setMeasurePolicy, boxPolicy, composer);
-         z.d_2.O(setLocals, boxLocals, composer);
+         ComposeRuntime.set(setMeasurePolicy, boxPolicy, composer);
+         ComposeRuntime.set(setLocals, boxLocals, composer);
          if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
             NodeHelpers.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
          }
-         z.d_2.O(setModifier, boxModifier, composer);
+         ComposeRuntime.set(setModifier, boxModifier, composer);
          // Ordinals 0 to 3 render earningsScreen, balanceScreen, cashOutScreen and settingsTab in
          // that order. Any other ordinal throws, so a new Tab value needs its own branch here and
          // its own entry in tabs.
@@ -405,13 +406,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.e, columnPolicy, composer);
-         z.d_2.O(i0.g_2.d, columnLocals, composer);
+         ComposeRuntime.set(i0.g_2.e, columnPolicy, composer);
+         ComposeRuntime.set(i0.g_2.d, columnLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
          if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             NodeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
          }
-         z.d_2.O(i0.g_2.c, columnModifier, composer);
+         ComposeRuntime.set(i0.g_2.c, columnModifier, composer);
          // A null value shows a 66 by 24 placeholder in its place. The label always shows.
          if (value != null) {
             composer.U(-959710581);
@@ -522,13 +523,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.c(), screenPolicy, composer);
-         z.d_2.O(i0.g_2.e(), screenLocals, composer);
+         ComposeRuntime.set(i0.g_2.c(), screenPolicy, composer);
+         ComposeRuntime.set(i0.g_2.e(), screenLocals, composer);
          i0.f_2 screenKeySetter = i0.g_2.b();
          if (composer.A() || !Intrinsics.areEqual(composer.K(), screenKey)) {
             NodeHelpers.applyCompositeKeyHash(screenKey, composer, screenKey, screenKeySetter);
          }
-         z.d_2.O(i0.g_2.d(), screenNodeModifier, composer);
+         ComposeRuntime.set(i0.g_2.d(), screenNodeModifier, composer);
          L.o_2 headerWidth = androidx.compose.foundation.layout.a_2.b(modifierCompanion);
          L.o_2 headerBackground = r.c_2.f(androidx.compose.foundation.a_2.a(AppColors.accent(), headerWidth));
          float side = 20;
@@ -547,13 +548,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.c(), headerPolicy, composer);
-         z.d_2.O(i0.g_2.e(), headerLocals, composer);
+         ComposeRuntime.set(i0.g_2.c(), headerPolicy, composer);
+         ComposeRuntime.set(i0.g_2.e(), headerLocals, composer);
          i0.f_2 headerKeySetter = i0.g_2.b();
          if (composer.A() || !Intrinsics.areEqual(composer.K(), headerKey)) {
             NodeHelpers.applyCompositeKeyHash(headerKey, composer, headerKey, headerKeySetter);
          }
-         z.d_2.O(i0.g_2.d(), headerNodeModifier, composer);
+         ComposeRuntime.set(i0.g_2.d(), headerNodeModifier, composer);
          // The dot is lit only in the same case that earns the LIVE badge: active, not paused and
          // On.
          SharingUiKt.liveDot(presentation.isActive() && !paused && state == live, null, composer, 0);
@@ -571,13 +572,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.c(), titlePolicy, composer);
-         z.d_2.O(i0.g_2.e(), titleLocals, composer);
+         ComposeRuntime.set(i0.g_2.c(), titlePolicy, composer);
+         ComposeRuntime.set(i0.g_2.e(), titleLocals, composer);
          i0.f_2 titleKeySetter = i0.g_2.b();
          if (composer.A() || !Intrinsics.areEqual(composer.K(), titleKey)) {
             NodeHelpers.applyCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
          }
-         z.d_2.O(i0.g_2.d(), titleNodeModifier, composer);
+         ComposeRuntime.set(i0.g_2.d(), titleNodeModifier, composer);
          app.text.TextComposable.text("Bandwidth Sharing", null, TextStyles.textStyle(TextUnitKt.getSp(20), w0.t_2.j, AppColors.white, TextUnitKt.getEm(-0.015), 0L,
                16), 0, false, 1, 0, composer, 1572870, 442);
          SharingUiKt.verticalSpace(2, composer, 6);
@@ -600,13 +601,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.c(), bodyPolicy, composer);
-         z.d_2.O(i0.g_2.e(), bodyLocals, composer);
+         ComposeRuntime.set(i0.g_2.c(), bodyPolicy, composer);
+         ComposeRuntime.set(i0.g_2.e(), bodyLocals, composer);
          i0.f_2 bodyKeySetter = i0.g_2.b();
          if (composer.A() || !Intrinsics.areEqual(composer.K(), bodyKey)) {
             NodeHelpers.applyCompositeKeyHash(bodyKey, composer, bodyKey, bodyKeySetter);
          }
-         z.d_2.O(i0.g_2.d(), bodyNodeModifier, composer);
+         ComposeRuntime.set(i0.g_2.d(), bodyNodeModifier, composer);
          // With no balance yet, a 190 by 62 placeholder takes the place of the amount.
          if (balance != null) {
             composer.U(-2002482898);
@@ -631,13 +632,13 @@ public abstract class SharingScreens {
             } else {
                composer.g0();
             }
-            z.d_2.O(i0.g_2.c(), balanceRowPolicy, composer);
-            z.d_2.O(i0.g_2.e(), balanceRowLocals, composer);
+            ComposeRuntime.set(i0.g_2.c(), balanceRowPolicy, composer);
+            ComposeRuntime.set(i0.g_2.e(), balanceRowLocals, composer);
             i0.f_2 balanceRowKeySetter = i0.g_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), balanceRowKey)) {
                NodeHelpers.applyCompositeKeyHash(balanceRowKey, composer, balanceRowKey, balanceRowKeySetter);
             }
-            z.d_2.O(i0.g_2.d(), balanceRowNodeModifier, composer);
+            ComposeRuntime.set(i0.g_2.d(), balanceRowNodeModifier, composer);
             r0.F_2 dollarStyle = TextStyles.headingStyle(TextUnitKt.getSp(28), AppColors.slate, TextUnitKt.pack(8589934592L, 0), 4);
             app.text.TextComposable.text("$", androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 0.0F, small, 8, 3), dollarStyle, 0,
                   false, 0, 0, composer, 6, 504);
@@ -665,13 +666,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.c(), statsRowPolicy, composer);
-         z.d_2.O(i0.g_2.e(), statsRowLocals, composer);
+         ComposeRuntime.set(i0.g_2.c(), statsRowPolicy, composer);
+         ComposeRuntime.set(i0.g_2.e(), statsRowLocals, composer);
          i0.f_2 statsRowKeySetter = i0.g_2.b();
          if (composer.A() || !Intrinsics.areEqual(composer.K(), statsRowKey)) {
             NodeHelpers.applyCompositeKeyHash(statsRowKey, composer, statsRowKey, statsRowKeySetter);
          }
-         z.d_2.O(i0.g_2.d(), statsRowNodeModifier, composer);
+         ComposeRuntime.set(i0.g_2.d(), statsRowNodeModifier, composer);
          L.o_2 statsTextWeight = r.P_2.a(1.0F);
          r.v_2 statsTextPolicy = r.t_2.a(top, columnStart, composer, 0);
          int statsTextKey = z.d_2.C(composer);
@@ -684,13 +685,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.c(), statsTextPolicy, composer);
-         z.d_2.O(i0.g_2.e(), statsTextLocals, composer);
+         ComposeRuntime.set(i0.g_2.c(), statsTextPolicy, composer);
+         ComposeRuntime.set(i0.g_2.e(), statsTextLocals, composer);
          i0.f_2 statsTextKeySetter = i0.g_2.b();
          if (composer.A() || !Intrinsics.areEqual(composer.K(), statsTextKey)) {
             NodeHelpers.applyCompositeKeyHash(statsTextKey, composer, statsTextKey, statsTextKeySetter);
          }
-         z.d_2.O(i0.g_2.d(), statsTextNodeModifier, composer);
+         ComposeRuntime.set(i0.g_2.d(), statsTextNodeModifier, composer);
          String sharedToday = Formats.formatBytes(presentation.bytesToday);
          String priceSuffix;
          // Without a balance the price part is left off, giving "<bytes> shared today" rather than
@@ -727,13 +728,13 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(i0.g_2.c(), buttonsPolicy, composer);
-         z.d_2.O(i0.g_2.e(), buttonsLocals, composer);
+         ComposeRuntime.set(i0.g_2.c(), buttonsPolicy, composer);
+         ComposeRuntime.set(i0.g_2.e(), buttonsLocals, composer);
          i0.f_2 buttonsKeySetter = i0.g_2.b();
          if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
             NodeHelpers.applyCompositeKeyHash(buttonsKey, composer, buttonsKey, buttonsKeySetter);
          }
-         z.d_2.O(i0.g_2.d(), buttonsNodeModifier, composer);
+         ComposeRuntime.set(i0.g_2.d(), buttonsNodeModifier, composer);
          SharingStatus openStatus = (SharingStatus) sharingStatus.getValue();
          // A null sharing status counts as open. Start is held back only once the status is known
          // and says closed.
@@ -949,13 +950,13 @@ public abstract class SharingScreens {
             } else {
                composer.g0();
             }
-            z.d_2.O(i0.g_2.c(), stepsPolicy, composer);
-            z.d_2.O(i0.g_2.e(), stepsLocals, composer);
+            ComposeRuntime.set(i0.g_2.c(), stepsPolicy, composer);
+            ComposeRuntime.set(i0.g_2.e(), stepsLocals, composer);
             i0.f_2 stepsKeySetter = i0.g_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsKey, composer, stepsKey, stepsKeySetter);
             }
-            z.d_2.O(i0.g_2.d(), stepsNodeModifier, composer);
+            ComposeRuntime.set(i0.g_2.d(), stepsNodeModifier, composer);
             r.O_2 stepsRowPolicy = r.M_2.a(r.j_2.a, centerVertically, composer, 48);
             int stepsRowKey = z.d_2.C(composer);
             z.e0_2 stepsRowLocals = composer.x();
@@ -967,13 +968,13 @@ public abstract class SharingScreens {
             } else {
                composer.g0();
             }
-            z.d_2.O(i0.g_2.c(), stepsRowPolicy, composer);
-            z.d_2.O(i0.g_2.e(), stepsRowLocals, composer);
+            ComposeRuntime.set(i0.g_2.c(), stepsRowPolicy, composer);
+            ComposeRuntime.set(i0.g_2.e(), stepsRowLocals, composer);
             i0.f_2 stepsRowKeySetter = i0.g_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsRowKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsRowKey, composer, stepsRowKey, stepsRowKeySetter);
             }
-            z.d_2.O(i0.g_2.d(), stepsRowNodeModifier, composer);
+            ComposeRuntime.set(i0.g_2.d(), stepsRowNodeModifier, composer);
             L.o_2 stepsTextWeight = r.P_2.a(1.0F);
             r.v_2 stepsTextPolicy = r.t_2.a(stepsTop, columnStart, composer, 0);
             int stepsTextKey = z.d_2.C(composer);
@@ -986,13 +987,13 @@ public abstract class SharingScreens {
             } else {
                composer.g0();
             }
-            z.d_2.O(i0.g_2.c(), stepsTextPolicy, composer);
-            z.d_2.O(i0.g_2.e(), stepsTextLocals, composer);
+            ComposeRuntime.set(i0.g_2.c(), stepsTextPolicy, composer);
+            ComposeRuntime.set(i0.g_2.e(), stepsTextLocals, composer);
             i0.f_2 stepsTextKeySetter = i0.g_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), stepsTextKey)) {
                NodeHelpers.applyCompositeKeyHash(stepsTextKey, composer, stepsTextKey, stepsTextKeySetter);
             }
-            z.d_2.O(i0.g_2.d(), stepsTextNodeModifier, composer);
+            ComposeRuntime.set(i0.g_2.d(), stepsTextNodeModifier, composer);
             app.text.TextComposable.text("Keep it running", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false, 0, 0,
                   composer, 6, 506);
             SharingUiKt.verticalSpace(small, composer, 6);
@@ -1031,13 +1032,13 @@ public abstract class SharingScreens {
                } else {
                   composer.g0();
                }
-               z.d_2.O(i0.g_2.c(), emailPolicy, composer);
-               z.d_2.O(i0.g_2.e(), emailLocals, composer);
+               ComposeRuntime.set(i0.g_2.c(), emailPolicy, composer);
+               ComposeRuntime.set(i0.g_2.e(), emailLocals, composer);
                i0.f_2 emailKeySetter = i0.g_2.b();
                if (composer.A() || !Intrinsics.areEqual(composer.K(), emailKey)) {
                   NodeHelpers.applyCompositeKeyHash(emailKey, composer, emailKey, emailKeySetter);
                }
-               z.d_2.O(i0.g_2.d(), emailNodeModifier, composer);
+               ComposeRuntime.set(i0.g_2.d(), emailNodeModifier, composer);
                app.text.TextComposable.text("Confirm your email", null, TextStyles.textStyle(TextUnitKt.getSp(15), w0.t_2.k, 0L, 0L, 0L, 28), 0, false,
                      0, 0, composer, 6, 506);
                SharingUiKt.verticalSpace(small, composer, 6);
@@ -1086,13 +1087,13 @@ public abstract class SharingScreens {
             } else {
                composer.g0();
             }
-            z.d_2.O(i0.g_2.c(), headingPolicy, composer);
-            z.d_2.O(i0.g_2.e(), headingLocals, composer);
+            ComposeRuntime.set(i0.g_2.c(), headingPolicy, composer);
+            ComposeRuntime.set(i0.g_2.e(), headingLocals, composer);
             i0.f_2 headingKeySetter = i0.g_2.b();
             if (composer.A() || !Intrinsics.areEqual(composer.K(), headingKey)) {
                NodeHelpers.applyCompositeKeyHash(headingKey, composer, headingKey, headingKeySetter);
             }
-            z.d_2.O(i0.g_2.d(), headingNodeModifier, composer);
+            ComposeRuntime.set(i0.g_2.d(), headingNodeModifier, composer);
             r0.F_2 headingStyle = TextStyles.textStyle(TextUnitKt.getSp(21), w0.t_2.j, 0L, TextUnitKt.getEm(-0.02), 0L, 20);
             app.text.TextComposable.text("Settlements", r.P_2.a(1.0F), headingStyle, 0, false, 0, 0, composer, 6, 504);
             composer.U(1242839599);
@@ -1240,15 +1241,15 @@ public abstract class SharingScreens {
             composer.g0();
          }
          i0.f_2 setMeasurePolicy = i0.g_2.e;
-         z.d_2.O(setMeasurePolicy, rowPolicy, composer);
+         ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
          i0.f_2 setLocals = i0.g_2.d;
-         z.d_2.O(setLocals, rowLocals, composer);
+         ComposeRuntime.set(setLocals, rowLocals, composer);
          i0.f_2 setKeyHash = i0.g_2.f;
          if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
             NodeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
          }
          i0.f_2 setModifier = i0.g_2.c;
-         z.d_2.O(setModifier, rowNodeModifier, composer);
+         ComposeRuntime.set(setModifier, rowNodeModifier, composer);
          composer.U(1656231063);
          L.l_2 modifierCompanion = L.l_2.a;
          // A null badge drops both the badge and its 12 spacer, so the title starts at the row
@@ -1269,12 +1270,12 @@ public abstract class SharingScreens {
          } else {
             composer.g0();
          }
-         z.d_2.O(setMeasurePolicy, textPolicy, composer);
-         z.d_2.O(setLocals, textLocals, composer);
+         ComposeRuntime.set(setMeasurePolicy, textPolicy, composer);
+         ComposeRuntime.set(setLocals, textLocals, composer);
          if (composer.O || !Intrinsics.areEqual(composer.K(), textKey)) {
             NodeHelpers.applyCompositeKeyHash(textKey, composer, textKey, setKeyHash);
          }
-         z.d_2.O(setModifier, textNodeModifier, composer);
+         ComposeRuntime.set(setModifier, textNodeModifier, composer);
          long titleSize = TextUnitKt.getSp(15);
          w0.t_2 titleWeight = w0.t_2.j;
          app.text.TextComposable.text(title, null, TextStyles.textStyle(titleSize, titleWeight, titleColor, 0L, 0L, 24), 0, false, 1, 0, composer,

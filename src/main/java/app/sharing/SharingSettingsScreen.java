@@ -18,6 +18,7 @@ import app.outline.Outlines;
 import app.references.RemoveLimitsFunction;
 import app.relaunch.StepState;
 import app.rows.MobileDataSwitchContent;
+import app.runtime.ComposeRuntime;
 import app.text.NetworkNames;
 import app.ui.Components;
 import kotlin.Unit;
@@ -291,14 +292,14 @@ public final class SharingSettingsScreen implements Function3 {
                 } else {
                     $composer.g0();
                 }
-                z.d_2.O(i0.g_2.e, measurePolicy, $composer);
-                z.d_2.O(i0.g_2.d, locals, $composer);
+                ComposeRuntime.set(i0.g_2.e, measurePolicy, $composer);
+                ComposeRuntime.set(i0.g_2.d, locals, $composer);
                 i0.f_2 setKeyHash = i0.g_2.f;
                 // The key hash is written again only when O is true or K() differs from keyHash.
                 if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                     Outlines.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
-                z.d_2.O(i0.g_2.c, modifier, $composer);
+                ComposeRuntime.set(i0.g_2.c, modifier, $composer);
                 // The first bar is 200 wide and titleGap (18) high, and the second is 90 wide and
                 // barHeight (14) high. A 5 gap separates them.
                 Components.skeletonBar(200, titleGap, null, null, $composer, 54, 12);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.api.Me;
+import app.runtime.ComposeRuntime;
 import app.sharing.ui.SharingUiKt;
 import app.ui.AppColors;
 import app.ui.ColorRole;
@@ -94,13 +95,13 @@ public final class SignInScreenContent implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    z.d_2.O(i0.g_2.e, rowPolicy, composer);
-                    z.d_2.O(i0.g_2.d, rowLocals, composer);
+                    ComposeRuntime.set(i0.g_2.e, rowPolicy, composer);
+                    ComposeRuntime.set(i0.g_2.d, rowLocals, composer);
                     i0.f_2 setKeyHash = i0.g_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                         B1.n_2.o(rowKey, composer, rowKey, setKeyHash);
                     }
-                    z.d_2.O(i0.g_2.c, rowMaterialized, composer);
+                    ComposeRuntime.set(i0.g_2.c, rowMaterialized, composer);
                     long accent = AppColors.colorDeepTeal;
                     IconGlyph chevron = IconGlyph.ChevronLeft;
                     float iconSize = 20;
@@ -256,13 +257,13 @@ public final class SignInScreenContent implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    z.d_2.O(i0.g_2.e, boxPolicy, composer);
-                    z.d_2.O(i0.g_2.d, boxLocals, composer);
+                    ComposeRuntime.set(i0.g_2.e, boxPolicy, composer);
+                    ComposeRuntime.set(i0.g_2.d, boxLocals, composer);
                     i0.f_2 setKeyHash = i0.g_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         B1.n_2.o(boxKey, composer, boxKey, setKeyHash);
                     }
-                    z.d_2.O(i0.g_2.c, boxMaterialized, composer);
+                    ComposeRuntime.set(i0.g_2.c, boxMaterialized, composer);
                     composer.U(2144402517);
                     // Either the email state or the model changing rebuilds this, because the
                     // handler captures both.
@@ -359,15 +360,15 @@ public final class SignInScreenContent implements Function3 {
                         composer.g0();
                     }
                     i0.f_2 setMeasurePolicy = i0.g_2.e;
-                    z.d_2.O(setMeasurePolicy, columnPolicy, composer);
+                    ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
                     i0.f_2 setLocals = i0.g_2.d;
-                    z.d_2.O(setLocals, columnLocals, composer);
+                    ComposeRuntime.set(setLocals, columnLocals, composer);
                     i0.f_2 setKeyHash = i0.g_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                         B1.n_2.o(columnKey, composer, columnKey, setKeyHash);
                     }
                     i0.f_2 setModifier = i0.g_2.c;
-                    z.d_2.O(setModifier, columnMaterialized, composer);
+                    ComposeRuntime.set(setModifier, columnMaterialized, composer);
                     // Keeps bits 1–3, the flags for inner, which are passed on when inner is
                     // invoked.
                     int innerChanged = changed & 14;
@@ -386,12 +387,12 @@ public final class SignInScreenContent implements Function3 {
                     } else {
                         composer.g0();
                     }
-                    z.d_2.O(setMeasurePolicy, boxPolicy, composer);
-                    z.d_2.O(setLocals, boxLocals, composer);
+                    ComposeRuntime.set(setMeasurePolicy, boxPolicy, composer);
+                    ComposeRuntime.set(setLocals, boxLocals, composer);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
                         B1.n_2.o(boxKey, composer, boxKey, setKeyHash);
                     }
-                    z.d_2.O(setModifier, boxMaterialized, composer);
+                    ComposeRuntime.set(setModifier, boxMaterialized, composer);
                     inner.invoke(composer, Integer.valueOf(innerChanged & 14));
                     // These are two calls, matching the column and then the box opened above;
                     // dropping one leaves the nesting unbalanced.
